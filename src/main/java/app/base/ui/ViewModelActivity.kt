@@ -1,0 +1,40 @@
+package app.base.ui
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+abstract class ViewModelActivity<T : ViewDataBinding, Vm : ViewModel> : BaseActivity() {
+    lateinit var viewModel: Vm
+    lateinit var binding: T
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, layoutId)
+        setContentView(binding.root)
+        // Layout LiveData expressions follow this activity's lifecycle.
+        binding.lifecycleOwner = this
+        // Created before initView, initData and initEvent, so all three can use viewModel and
+        // binding.
+        initViewModel()
+        initView()
+        initData()
+        initEvent()
+    }
+
+    fun initViewModel() {
+        viewModel = ViewModelProvider(this)[viewModelClass]
+    }
+
+    abstract val viewModelClass: Class<Vm>
+
+    abstract val layoutId: Int
+
+    open fun initView() {}
+
+    open fun initData() {}
+
+    open fun initEvent() {}
+}

@@ -1,0 +1,18 @@
+package app.clean.ui;
+
+import app.filetype.FileCategory;
+
+/**
+ * doc, pdf, ppt, xls and txt get 1 to 5. Any other FileCategory ordinal reads 0.
+ */
+public final class OfficeFileOrdinalMap {
+    public static final int[] fileCategoryOrdinals = new int[FileCategory.values().length];
+
+    static {
+        fileCategoryOrdinals[FileCategory.doc.ordinal()] = 1;
+        fileCategoryOrdinals[FileCategory.pdf.ordinal()] = 2;
+        fileCategoryOrdinals[FileCategory.ppt.ordinal()] = 3;
+        fileCategoryOrdinals[FileCategory.xls.ordinal()] = 4;
+        fileCategoryOrdinals[FileCategory.txt.ordinal()] = 5;
+    }
+}

@@ -1,0 +1,24 @@
+package app.data.enummap;
+
+import app.model.ItemCount;
+
+/**
+ * Switch-case table for {@link ItemCount}, indexed by constant ordinal.
+ */
+public final class ItemCountSwitchMap
+{
+    /**
+     * Case number equals the count for ONE through FIVE; NONE is unlisted, reads 0, and matches no
+     * case.
+     */
+    public static final int[] $SwitchMap$app$model$ItemCount = new int[ItemCount.values().length];
+
+    static
+    {
+        $SwitchMap$app$model$ItemCount[ItemCount.ONE.ordinal()] = 1;
+        $SwitchMap$app$model$ItemCount[ItemCount.TWO.ordinal()] = 2;
+        $SwitchMap$app$model$ItemCount[ItemCount.THREE.ordinal()] = 3;
+        $SwitchMap$app$model$ItemCount[ItemCount.FOUR.ordinal()] = 4;
+        $SwitchMap$app$model$ItemCount[ItemCount.FIVE.ordinal()] = 5;
+    }
+}

@@ -1,0 +1,70 @@
+package app.loading
+
+import android.app.Dialog
+import android.content.Context
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.modules.tool.IdRes
+import app.modules.tool.LayoutRes
+import app.modules.tool.StyleRes
+import com.example.module_tool.widget.loaddialog.LVCircularRing
+
+/**
+ * 加载进度框
+ */
+class LoadingDialog(context: Context) {
+
+    private val context: Context = context
+
+    private var loadingView: LVCircularRing? = null
+
+    private var dialog: Dialog? = null
+
+    private var showing: Boolean = false
+
+    private var message: String = "加载中···"
+
+    private var cancelable: Boolean = true
+
+    /**
+     * 销毁
+     */
+    fun dismiss() {
+        if (this.dialog == null || !this.showing) return
+        this.loadingView!!.stop()
+        this.dialog!!.dismiss()
+        this.dialog = null
+        this.showing = false
+    }
+
+    /**
+     * 正在显示
+     */
+    fun isShowing(): Boolean = this.showing
+
+    /**
+     * 是否可以取消
+     */
+    fun setCancelable(cancelable: Boolean): LoadingDialog {
+        this.cancelable = cancelable
+        return this
+    }
+
+    /**
+     * 显示
+     */
+    fun show() {
+        val customView = View.inflate(this.context, LayoutRes.dialog_loading, null)
+        val loadingLayout = customView.findViewById<View>(IdRes.dialog_view) as LinearLayout
+        this.loadingView = customView.findViewById<View>(IdRes.tool_loading) as LVCircularRing
+        (customView.findViewById<View>(IdRes.loading_text) as TextView).text = this.message
+        this.dialog = Dialog(this.context, StyleRes.LoadingDialog)
+        this.dialog!!.setCancelable(this.cancelable)
+        this.dialog!!.setCanceledOnTouchOutside(this.cancelable)
+        this.dialog!!.setContentView(loadingLayout, LinearLayout.LayoutParams(-1, -1))
+        this.dialog!!.show()
+        this.loadingView!!.start()
+        this.showing = true
+    }
+}

@@ -1,0 +1,8 @@
+package app.media.photo
+
+/**
+ * Constants follow the language_REGION form of locale tags.
+ */
+enum class Locale2 {
+  zh_CN, en_US
+}

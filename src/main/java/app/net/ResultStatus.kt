@@ -1,0 +1,10 @@
+package app.net
+
+/**
+ * 请求返回的状态
+ */
+enum class ResultStatus {
+    LOADING,
+    SUCCESS,
+    ERROR
+}

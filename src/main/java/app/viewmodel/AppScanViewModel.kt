@@ -1,0 +1,92 @@
+package app.viewmodel
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.os.Build
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.base.ui2.AppEnv
+import com.elmemex.cleaning.bean.AppBean
+import java.io.File
+import java.lang.ref.SoftReference
+
+class AppScanViewModel : ViewModel() {
+    /**
+     * Set by onCleared and checked once per non-system app; a cancelled scan returns without
+     * posting scanning.
+     */
+    var cancelled = false
+    val scanning = MutableLiveData<Boolean>(false)
+    val selectAll = MutableLiveData<Boolean>(false)
+    val done = MutableLiveData<Boolean>(false)
+    val apps = ArrayList<AppBean>()
+
+    val statusText = MutableLiveData<String>()
+
+    override fun onCleared() {
+        super.onCleared()
+        cancelled = true
+    }
+
+    /**
+     * Runs on the caller's thread and onAppFound is called there too. Only the final flag update
+     * is posted to the main thread, because LiveData.value must be set there.
+     */
+    fun scanApps(context: Context, onAppFound: ((AppBean) -> Unit)?) {
+        apps.clear()
+        val pm = context.packageManager
+        val packages = pm.getInstalledPackages(0)
+        for (appInfo1 in packages) {
+            val appInfo = appInfo1.applicationInfo
+            if ((appInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
+                val packageName = appInfo1.packageName
+                val appIcon = appInfo.loadIcon(pm)
+                val appLabel = appInfo.loadLabel(pm)
+                val appVersion = appInfo1.versionName
+                val appFile = File(appInfo1.applicationInfo.sourceDir)
+                val appBean = AppBean(appFile)
+                appBean.packageName = packageName
+                appBean.label = appLabel.toString()
+                appBean.versionName = appVersion
+                appBean.icon = SoftReference(appIcon)
+                try {
+                    // Storage stats need API 26; below that the byte fields keep AppBean's
+                    // defaults.
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        var cacheBytes: Long = 0
+                        var dataBytes: Long = 0
+                        var appBytes: Long = 0
+                        // Sizes are summed over every entry returned for this uid.
+                        for (storageStats in AppBean.getAppCache(context, appInfo1.applicationInfo.uid)) {
+                            appBytes += storageStats.appBytes
+                            cacheBytes += storageStats.cacheBytes
+                            dataBytes += storageStats.dataBytes
+                        }
+                        appBean.appBytes = appBytes
+                        appBean.cacheBytes = cacheBytes
+                        appBean.dataBytes = dataBytes
+                    }
+                } catch (ex: SecurityException) {
+                    ex.printStackTrace()
+                }
+                Log.d("目标版本", "$appLabel:${appInfo1.applicationInfo.targetSdkVersion}")
+                // Checked after the costly lookups, so a cancelled app is neither reported nor
+                // added.
+                if (cancelled) return
+                onAppFound?.invoke(appBean)
+                apps.add(appBean)
+            }
+        }
+        AppEnv.INSTANCE.mainHandler.post {
+            scanning.value = true
+        }
+    }
+
+    /**
+     * Uses setValue, so call this only on the main thread.
+     */
+    fun setStatusText(text: String) {
+        statusText.value = text
+    }
+}

@@ -1,0 +1,37 @@
+package com.example.module_base.cleanbase
+
+import android.view.MotionEvent
+import android.widget.ImageView
+import app.base.ui2.BaseActivity2
+import com.bumptech.glide.Glide
+import app.shared.base.DrawableRes
+import app.shared.base.IdRes
+import app.shared.base.LayoutRes2
+
+class GuideActivity : BaseActivity2(){
+    override fun isStatusBarDarkFont(): Boolean {
+        return true
+    }
+
+    override fun initView() {
+        window.addFlags(4096)
+
+        val imageView: ImageView = findViewById(IdRes.imageView)
+
+        Glide.with(this)
+            .load(DrawableRes.guide)
+            .into(imageView)
+    }
+
+    override val layoutId: Int
+        get() = LayoutRes2.act_guide_clean
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        finish()
+        return super.onTouchEvent(event)
+    }
+
+    override fun statusBarColor(): Int {
+        return android.R.color.transparent
+    }
+}

@@ -1,0 +1,12 @@
+package com.example.module_tool.widget
+
+import android.graphics.Rect
+
+/**
+ * Supplies a new Rect on every call, so callers never share one instance.
+ */
+object MyRulerView2RectFactory : () -> Rect {
+    override fun invoke(): Rect {
+        return Rect()
+    }
+}

@@ -1,0 +1,32 @@
+package user.state
+
+import app.base.ui.ScopedLiveData
+import app.modules.user.net.AppInfo
+import com.example.module_user.domain.ValueUserInfo
+import com.example.module_user.domain.login.LoginBean
+import com.google.gson.Gson
+
+/**
+ * 用户信息全局状态
+ */
+object UserInfoLiveData : ScopedLiveData<ValueUserInfo>(){
+    override fun onInit() {
+        super.onInit()
+        getUtils()?.let { utils ->
+            var userInfo = utils.getString("user_info", "")
+            var temp = if (userInfo != ""){
+                Gson().fromJson(userInfo, LoginBean::class.java)
+            }else{
+                null
+            }
+            this.value = temp?.let { ValueUserInfo(true, it) } ?:  ValueUserInfo(false)
+        }
+    }
+
+    fun updateUserInfo(info: ValueUserInfo){
+        if (!info.loginState) {
+            AppInfo.clearUserInfo()
+        }
+        this.postValue(info)
+    }
+}
