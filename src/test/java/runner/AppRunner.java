@@ -1,0 +1,274 @@
+package runner;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app as the host would, under Robolectric: the application from the manifest, then the
+ * launcher activity (or the one named with start=), and carries out the steps of -Drun.args, one
+ * after another, separated by ';':
+ * start=CLASS, extra:KEY=VALUE (a string; i:KEY=N for an int), click:ID-NAME-OR-TEXT,
+ * link:TEXT (the clickable span holding TEXT), type:ID=TEXT, back, wait:MS.
+ * After each step it prints the visible views of every window, top last, and saves
+ * target/run/step-N.png. Started by README's start command; left out of the plain test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRunner {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final File out = new File("target/run");
+
+    @Test
+    public void run() throws Exception {
+        out.mkdirs();
+        String[] args = System.getProperty("run.args", "").split(";");
+        Intent intent = null;
+        List<String> steps = new ArrayList<>();
+        for (String raw : args) {
+            String arg = raw.trim();
+            if (arg.isEmpty()) continue;
+            if (arg.startsWith("start=")) {
+                intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), arg.substring(6));
+            } else if (arg.startsWith("extra:")) {
+                if (intent == null) intent = launcher();
+                String[] kv = arg.substring(6).split("=", 2);
+                if (kv[0].startsWith("i:")) intent.putExtra(kv[0].substring(2), Integer.parseInt(kv[1]));
+                else intent.putExtra(kv[0], kv[1]);
+            } else {
+                steps.add(arg);
+            }
+        }
+        if (intent == null) intent = launcher();
+        launch(intent);
+        report("start " + intent.getComponent().getClassName(), 0);
+        for (int i = 0; i < steps.size(); i++) {
+            step(steps.get(i));
+            report(steps.get(i), i + 1);
+        }
+    }
+
+    private Intent launcher() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(main, 0);
+        if (found.isEmpty()) throw new IllegalStateException("the manifest names no launcher activity");
+        return main.setComponent(new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) top().pause().stop();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(controller);
+        controller.setup();
+        settle();
+    }
+
+    private ActivityController<? extends Activity> top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    /** Runs the main looper until idle, then follows started and finished activities. */
+    private void settle() throws ClassNotFoundException {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            launch(next);
+            return;
+        }
+        while (!stack.isEmpty() && top().get().isFinishing()) {
+            ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+            done.pause().stop().destroy();
+            if (!stack.isEmpty()) top().restart().resume();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private void step(String step) throws Exception {
+        String[] parts = step.split(":", 2);
+        String arg = parts.length > 1 ? parts[1] : "";
+        switch (parts[0]) {
+            case "click":
+                find(arg).performClick();
+                break;
+            case "link":
+                link(arg);
+                break;
+            case "type": {
+                String[] kv = arg.split("=", 2);
+                ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
+                break;
+            }
+            case "back":
+                if (stack.isEmpty()) break;
+                top().get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top().get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                break;
+            case "wait":
+                long left = Long.parseLong(arg);
+                while (left > 0) {
+                    long slice = Math.min(100, left);
+                    Thread.sleep(slice);
+                    ShadowLooper.idleMainLooper(slice, TimeUnit.MILLISECONDS);
+                    left -= slice;
+                }
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+        if (!stack.isEmpty()) settle();
+    }
+
+    /** The shown view with this id name, or else whose text is this text, topmost window first. */
+    private View find(String key) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), key);
+            if (found != null) return found;
+        }
+        throw new IllegalArgumentException("no shown view " + key);
+    }
+
+    private View find(View view, String key) {
+        if (!view.isShown()) return null;
+        if (key.equals(idName(view))) return view;
+        if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void link(String text) {
+        for (View root : windows()) {
+            if (clickLink(root, text)) return;
+        }
+        throw new IllegalArgumentException("no link " + text);
+    }
+
+    private boolean clickLink(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned spanned = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+                if (spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString().contains(text)) {
+                    span.onClick(view);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickLink(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Every window's root view, bottom first: the activities', then popups and dialogs. */
+    @SuppressWarnings("unchecked")
+    private List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> shown = new ArrayList<>();
+            for (View view : (List<View>) views.get(instance)) {
+                if (view.isShown()) shown.add(view);
+            }
+            return shown;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void report(String step, int n) throws Exception {
+        System.out.println("== step " + n + ": " + step + (stack.isEmpty() ? " (no activity left)"
+                : " -> " + top().get().getClass().getName()));
+        List<View> roots = windows();
+        for (View root : roots) {
+            System.out.println("-- window " + root.getClass().getSimpleName());
+            print(root, 1);
+        }
+        if (roots.isEmpty()) return;
+        View base = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        for (View root : roots) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream png = new FileOutputStream(new File(out, "step-" + n + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+    }
+
+    private void print(View view, int depth) {
+        if (!view.isShown()) return;
+        StringBuilder line = new StringBuilder("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        String id = idName(view);
+        if (id != null) line.append(" #").append(id);
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText().toString().replace("\n", "\\n")).append('"');
+        }
+        if (view instanceof Checkable) line.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
+        if (!view.isEnabled()) line.append(" [disabled]");
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), depth + 1);
+        }
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID || (view.getId() >>> 24) != 0x7f) return null;
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}
