@@ -3,7 +3,7 @@ package app.filetype
 import android.os.Environment
 import android.util.Log
 import app.base.ui2.AppEnv
-import app.cleaner.res.util.AgeThresholds
+import app.clean.util.AgeThresholds
 import app.clean.ui.ResultNotifier
 import app.info.ScanResultStore
 import app.media.photo.AppConfig
@@ -11,7 +11,6 @@ import com.elmemex.cleaning.bean.AllFileBean
 import com.elmemex.cleaning.bean.AppBean
 import com.elmemex.cleaning.bean.FileBean
 import com.elmemex.cleaning.bean.ImageBean
-import com.elmemex.cleaning.ui.activity.MusicActivity
 import java.io.File
 import java.util.Date
 import java.util.LinkedList
@@ -270,19 +269,19 @@ object FileScanner {
                         musicSize += file.length()
                         val allFileBean = AllFileBean(file)
                         val lastModified = Date(allFileBean.fileLastModified)
-                        val thresholds = AgeThresholds.instance
+                        val thresholds = AgeThresholds
                         allFileBean.group =
                             when {
                                 // Order matters: the `recent` threshold is checked first, so a
                                 // file newer than several thresholds lands in the lowest group
                                 // number. Files not newer than `old` fall to group 4.
-                                thresholds.recent.before(lastModified) -> 1
-                                thresholds.middle.before(lastModified) -> 2
-                                thresholds.old.before(lastModified) -> 3
+                                thresholds.recentBoundary().before(lastModified) -> 1
+                                thresholds.middleBoundary().before(lastModified) -> 2
+                                thresholds.oldBoundary().before(lastModified) -> 3
                                 else -> 4
                             }
-                        AppEnv.instance.mainHandler.post {
-                            MusicActivity.onFileFound(category, allFileBean)
+                        AppEnv.mainHandler.post {
+                            ResultNotifier.onFileFound(category, allFileBean)
                         }
                         allFileBean
                     }
@@ -290,7 +289,7 @@ object FileScanner {
                     FileCategory.txt, FileCategory.doc -> {
                         docSize += file.length()
                         val allFileBean = AllFileBean(file)
-                        AppEnv.instance.mainHandler.post {
+                        AppEnv.mainHandler.post {
                             ResultNotifier.onFileFound(category, allFileBean)
                         }
                         allFileBean
@@ -304,11 +303,11 @@ object FileScanner {
                     FileCategory.garbageImage -> {
                         val imageBean = ImageBean(file)
                         val lastModified = Date(imageBean.fileLastModified)
-                        val thresholds = AgeThresholds.instance
+                        val thresholds = AgeThresholds
                         imageBean.group = when {
-                            thresholds.recent.before(lastModified) -> 1
-                            thresholds.middle.before(lastModified) -> 2
-                            thresholds.old.before(lastModified) -> 3
+                            thresholds.recentBoundary().before(lastModified) -> 1
+                            thresholds.middleBoundary().before(lastModified) -> 2
+                            thresholds.oldBoundary().before(lastModified) -> 3
                             else -> 4
                         }
                         CleanCache.addImage(imageBean)
@@ -367,7 +366,7 @@ object FileScanner {
                 // handler rather than run on this worker thread.
                 callbacks.toTypedArray().forEach {
                     Thread.sleep(10)
-                    AppEnv.instance.mainHandler.post {
+                    AppEnv.mainHandler.post {
                         it.onComplete()
                     }
                 }
@@ -379,13 +378,13 @@ object FileScanner {
             override fun invoke(p1: File): ImageBean {
                 val imageBean = ImageBean(p1)
                 val lastModified = Date(imageBean.fileLastModified)
-                val thresholds = AgeThresholds.instance
+                val thresholds = AgeThresholds
                 // Uses the same grouping rule as classifyFile: 1 is the newest and 4 is older than
                 // the `old` threshold.
                 imageBean.group = when {
-                    thresholds.recent.before(lastModified) -> 1
-                    thresholds.middle.before(lastModified) -> 2
-                    thresholds.old.before(lastModified) -> 3
+                    thresholds.recentBoundary().before(lastModified) -> 1
+                    thresholds.middleBoundary().before(lastModified) -> 2
+                    thresholds.oldBoundary().before(lastModified) -> 3
                     else -> 4
                 }
                 return imageBean

@@ -219,7 +219,7 @@ abstract class TreeAdapter<H, I>(
      */
     abstract fun bindGroup(
         holder: TreeViewHolder,
-        groupData: H,
+        groupData: H?,
         treeData: TreeData<H, I>
     )
 
@@ -252,6 +252,10 @@ abstract class TreeAdapter<H, I>(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TreeViewHolder {
+        return createHolder(parent, viewType)
+    }
+
+    open fun createHolder(parent: ViewGroup, viewType: Int): TreeViewHolder {
         return if (viewType == TreeItemStatus.GROUP) {
             //处理树形目录父类项View数据
             createGroupHolder(parent)

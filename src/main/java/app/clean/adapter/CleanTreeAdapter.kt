@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import app.base.ui2.TreeAdapter
 import app.base.ui2.TreeAdapter.FoldListener
-import app.base.ui.tree.TreeNode
+import app.base.ui2.TreeData as TreeNode
 import app.base.ui2.TreeViewHolder
 import app.cleaner.res.LayoutIds
 import app.cleaner.res.ViewIds

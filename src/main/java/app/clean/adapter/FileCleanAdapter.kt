@@ -13,11 +13,11 @@ import android.widget.ViewSwitcher
 import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui2.TreeAdapter
-import app.base.ui2.TreeNode
+import app.base.ui2.TreeData as TreeNode
 import app.base.ui2.TreeViewHolder
 import app.cleaner.res.LayoutIds
 import app.cleaner.res.ViewIds
-import app.clean.date.AgeThresholds
+import app.clean.util.AgeThresholds
 import app.clean.file.FileFormats
 import com.elmemex.cleaning.bean.AllFileBean
 import com.elmemex.cleaning.bean.TitleBean_Group
@@ -171,7 +171,7 @@ class FileCleanAdapter(
             })
             ViewIds.imageSelect
         } else {
-            holder.loadDrawable(ViewIds.fileIcon, subItem.fileIcon)
+            holder.loadImageRes(ViewIds.fileIcon, subItem.fileIcon)
             holder.setText2(ViewIds.fileName, subItem.fileName)
             holder.setText2(ViewIds.fileSize, subItem.fileSizeString)
             holder.setText2(ViewIds.fileDate, subItem.fileDate)
@@ -271,11 +271,11 @@ class FileCleanAdapter(
         return TreeViewHolder(LayoutInflater.from(parent.context).inflate(LayoutIds.item_title_clean_2, parent, false))
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TreeViewHolder {
         return createTreeHolder(parent, viewType)
     }
 
-    override fun createTreeHolder(parent: ViewGroup, viewType: Int): TreeViewHolder {
+    override fun createHolder(parent: ViewGroup, viewType: Int): TreeViewHolder {
         return when (viewType) {
             -1 -> {
                 TreeViewHolder(FrameLayout(parent.context).apply {
@@ -317,11 +317,11 @@ class FileCleanAdapter(
         // earliestBoundary goes to group 4.
         val date = Date(subItem.fileLastModified)
         // 获取所属分组
-        subItem.group = if (AgeThresholds.latestBoundary().before(date)) {
+        subItem.group = if (AgeThresholds.recentBoundary().before(date)) {
             1
         } else if (AgeThresholds.middleBoundary().before(date)) {
             2
-        } else if (AgeThresholds.earliestBoundary().before(date)) {
+        } else if (AgeThresholds.oldBoundary().before(date)) {
             3
         } else {
             4

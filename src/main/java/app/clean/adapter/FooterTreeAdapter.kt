@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui2.TreeAdapter
-import app.base.ui2.TreeNode
+import app.base.ui2.TreeData as TreeNode
 import app.base.ui2.TreeViewHolder
 import app.cleaner.res.DrawableIds2
 import app.cleaner.res.LayoutIds
@@ -45,7 +45,7 @@ class FooterTreeAdapter(data: MutableList<TreeNode<TitleBean_Group, GarbageBean>
      * Goes through createHolder so the footer type is handled here before falling back to the base
      * adapter.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TreeViewHolder {
         return createHolder(parent, viewType)
     }
 
@@ -99,7 +99,7 @@ class FooterTreeAdapter(data: MutableList<TreeNode<TitleBean_Group, GarbageBean>
         describe.setText(Formatter.formatFileSize(holder.itemView.context, data.itemData.map { it.fileSize }.sum()))
         holder.setText2(ViewIds.title1, group.title)
         // The icon is selected while the group is expanded.
-        holder.getView(ViewIds.icon).isSelected = !data.isFold
+        holder.getView<View>(ViewIds.icon).isSelected = !data.isFold
         // 设置复选框选中
         holder.setSelected2(ViewIds.allChoose, group.isCheck)
         group.icon?.apply {
@@ -147,7 +147,7 @@ class FooterTreeAdapter(data: MutableList<TreeNode<TitleBean_Group, GarbageBean>
         }
         holder.setSelected2(ViewIds.select, subItem.isCheck)
         holder.setText2(ViewIds.describe, Formatter.formatFileSize(holder.itemView.context, subItem.fileSize))
-        holder.getView(ViewIds.select).setOnClickListener(object : View.OnClickListener {
+        holder.getView<View>(ViewIds.select).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 subItem.isCheck = !subItem.isCheck
                 holder.setSelected2(ViewIds.select, subItem.isCheck)

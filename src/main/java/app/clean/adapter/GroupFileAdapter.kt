@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 
 import app.base.ui2.TreeAdapter
-import app.base.ui2.TreeNode
+import app.base.ui2.TreeData as TreeNode
 import app.base.ui2.TreeViewHolder
 import app.clean.R
 import app.clean.util.SizeUtil

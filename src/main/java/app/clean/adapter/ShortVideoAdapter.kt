@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui2.TreeAdapter
-import app.base.ui2.tree.TreeData
+import app.base.ui2.TreeData
 import app.base.ui2.TreeViewHolder
 import app.cleaner.res.DrawableIds
 import app.cleaner.res.LayoutIds

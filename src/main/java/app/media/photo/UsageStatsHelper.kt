@@ -89,7 +89,7 @@ class UsageStatsHelper {
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     fun hasUsageAccessSettings(): Boolean {
         val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
-        val list = AppEnv.app.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
+        val list = AppEnv.getApp().packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
         return list.size > 0
     }
 
@@ -98,7 +98,7 @@ class UsageStatsHelper {
         val beginTime = System.currentTimeMillis()
         // Despite its name, this is the start of the window: 10,000,000 ms, about 2.8 hours ago.
         val endTime = beginTime - 10000 * 1000
-        val context: Context = AppEnv.app
+        val context: Context = AppEnv.getApp()
         val usageStatsManager = context.getSystemService("usagestats") as UsageStatsManager
         val usageStats = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, endTime, beginTime)
         // The result is empty when usage access has not been granted, so false covers that case.

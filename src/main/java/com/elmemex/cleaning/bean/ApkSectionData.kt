@@ -1,6 +1,6 @@
 package com.elmemex.cleaning.bean
 
-import app.base.ui2.SectionData
+import app.base.ui2.TreeData as SectionData
 
 /**
  * Keeps items ordered by fileSize: descending while isSorted is false, ascending while true.

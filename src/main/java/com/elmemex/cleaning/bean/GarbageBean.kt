@@ -15,7 +15,7 @@ data class GarbageBean constructor(
      */
     var icon: Drawable? =
         packageName?.let {
-            val app = AppEnv.app
+            val app = AppEnv.getApp()
             try {
                 app.packageManager?.getPackageInfo(it, 0)?.applicationInfo?.loadIcon(
                     app.packageManager
@@ -31,7 +31,7 @@ data class GarbageBean constructor(
      */
     val label: String =
         packageName?.let {
-            val app = AppEnv.app
+            val app = AppEnv.getApp()
             try {
                 app.packageManager?.getPackageInfo(it, 0)?.applicationInfo
                     ?.loadLabel(app.packageManager)
@@ -40,8 +40,8 @@ data class GarbageBean constructor(
                 e: Exception
             ) {
                 null
-            } ?: AppEnv.app.getString(R.string.unknow)
-        } ?: AppEnv.app.getString(R.string.unknow)
+            } ?: AppEnv.getApp().getString(R.string.unknow)
+        } ?: AppEnv.getApp().getString(R.string.unknow)
     private val itemList: LinkedList<GarbageItemBean> by lazy {
         LinkedList<GarbageItemBean>()
     }

@@ -1,7 +1,6 @@
 package com.elmemex.cleaning.bean
 
-import app.base.ui2.BaseSectionData
-import kotlin.math.abs
+import app.base.ui2.TreeData as BaseSectionData
 
 class GarbageSectionData<T> : BaseSectionData<T, GarbageBean>() {
 
@@ -28,18 +27,6 @@ class GarbageSectionData<T> : BaseSectionData<T, GarbageBean>() {
                 middle = (start + end) / 2
                 if (value == this[middle]) {
                     return middle
-                }
-                if (start + 1 == end) {
-                    return if (value > this[start]) start else end
-                }
-                if (start + 2 == end) {
-                    // Example: inserting 4 into [9,5,2] gives index 2, so the list becomes
-                    // [9,5,4,2].
-                    return if (abs(value - this[start]) <= abs(value - this[end])) {
-                        if (value > this[start]) start else start + 1
-                    } else {
-                        if (value <= this[end]) end + 1 else end
-                    }
                 }
                 if (value > this[middle]) {
                     end = middle - 1

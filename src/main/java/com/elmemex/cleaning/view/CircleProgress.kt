@@ -41,7 +41,7 @@ class CircleProgress @JvmOverloads constructor(
 
     private val bounds = RectF()
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.run {
             drawArc(bounds, 0f, 360f, false, backgroundPaint)

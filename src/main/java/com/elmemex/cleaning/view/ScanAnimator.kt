@@ -110,7 +110,7 @@ class ScanAnimator @JvmOverloads constructor(
         }
      }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas ?: return
         val process  = height * progress
