@@ -78,7 +78,7 @@ class AppScanViewModel : ViewModel() {
                 apps.add(appBean)
             }
         }
-        AppEnv.INSTANCE.mainHandler.post {
+        AppEnv.mainHandler.post {
             scanning.value = true
         }
     }

@@ -29,12 +29,12 @@ class CleanTreeAdapter(data: List<TreeNode<TitleBean_Group, ImageBean>>) :
         treeData: TreeNode<TitleBean_Group, ImageBean>
     ) {
         if (group == null) return
-        holder.setText(ViewIds.title, group.title)
-        holder.setSelected(ViewIds.foldIcon, treeData.isFold)
-        holder.setSelected(ViewIds.allChoose, group.isCheck)
+        holder.setText2(ViewIds.title, group.title)
+        holder.setSelected2(ViewIds.foldIcon, treeData.isFold)
+        holder.setSelected2(ViewIds.allChoose, group.isCheck)
         // The group size is the sum of its children's file sizes, so an empty group shows zero.
         treeData.itemData.map { it.fileSize }.sum().apply {
-            holder.setText(ViewIds.groupSize, Formatter.formatFileSize(holder.itemView.context, this))
+            holder.setText2(ViewIds.groupSize, Formatter.formatFileSize(holder.itemView.context, this))
         }
         holder.getView<ImageView>(ViewIds.allChoose).setOnClickListener {
             it.isSelected = !it.isSelected
@@ -73,8 +73,8 @@ class CleanTreeAdapter(data: List<TreeNode<TitleBean_Group, ImageBean>>) :
             if (foreground.visibility != View.GONE) foreground.visibility = View.GONE
         }
         holder.loadImage(ViewIds.image, subItem.absolutePath)
-        holder.setSelected(ViewIds.imageSelect, subItem.isCheck)
-        holder.setText(ViewIds.describe, Formatter.formatFileSize(holder.itemView.context, subItem.fileSize))
+        holder.setSelected2(ViewIds.imageSelect, subItem.isCheck)
+        holder.setText2(ViewIds.describe, Formatter.formatFileSize(holder.itemView.context, subItem.fileSize))
         holder.getView<ImageView>(ViewIds.imageSelect).setOnClickListener {
             it.isSelected = !it.isSelected
             subItem.isCheck = it.isSelected
@@ -115,12 +115,12 @@ class CleanTreeAdapter(data: List<TreeNode<TitleBean_Group, ImageBean>>) :
         return super.getItemCount() + if (headerView == null) 0 else 1
     }
 
-    override fun onCreateGroupViewHolder(parent: ViewGroup): TreeViewHolder {
+    override fun createGroupHolder(parent: ViewGroup): TreeViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(LayoutIds.item_title_clean, parent, false)
         return TreeViewHolder(view)
     }
 
-    override fun onCreateChildViewHolder(parent: ViewGroup): TreeViewHolder {
+    override fun createChildHolder(parent: ViewGroup): TreeViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(LayoutIds.item_pic_clean, parent, false)
         return TreeViewHolder(view)
     }
@@ -156,7 +156,7 @@ class CleanTreeAdapter(data: List<TreeNode<TitleBean_Group, ImageBean>>) :
     /**
      * Moves the given tree in front of the first tree with a greater id, so the list stays ordered by id.
      */
-    override fun addOrUpdateTree(treeData: TreeNode<TitleBean_Group, ImageBean>) {
+    override fun onTreeAdded(treeData: TreeNode<TitleBean_Group, ImageBean>) {
         // Leaves the order alone when the list holds zero or one tree, or when the second-to-last
         // tree's id is below the given id; otherwise it scans for the first tree with a greater
         // id.

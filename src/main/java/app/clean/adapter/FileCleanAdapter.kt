@@ -272,7 +272,7 @@ class FileCleanAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TreeViewHolder {
-        return createTreeHolder(parent, viewType)
+        return createHolder(parent, viewType)
     }
 
     override fun createHolder(parent: ViewGroup, viewType: Int): TreeViewHolder {
@@ -297,7 +297,7 @@ class FileCleanAdapter(
                 })
             }
             else -> {
-                super.createTreeHolder(parent, viewType)
+                super.createHolder(parent, viewType)
             }
         }
     }

@@ -58,7 +58,7 @@ class FileListAdapter(private val context: Context, private val fileList: List<A
         }
         viewHolder.setSelected2(ViewIds.fileCheck, fileBean.isCheck)
         // Files show their formatted size; directories show their item count.
-        if (fileBean.isFile()){
+        if (fileBean.isFile){
             viewHolder.setText2(ViewIds.fileSize,
                 Formatter.formatFileSize(viewHolder.itemView.context, fileBean.fileSize))
         } else {

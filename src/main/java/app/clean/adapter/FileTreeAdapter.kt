@@ -111,7 +111,7 @@ open class FileTreeAdapter<T : FileBean>(data: List<TreeData<TitleBean_Group, T>
         notifyTreeChanged(treeData)
     }
 
-    override fun bindGroupTitle(holder: TreeViewHolder, groupData: TitleBean_Group?, treeData: TreeData<TitleBean_Group, T>) {
+    override fun bindGroup(holder: TreeViewHolder, groupData: TitleBean_Group?, treeData: TreeData<TitleBean_Group, T>) {
         groupData?.run {
             holder.setText2(R.id.title, title)
             holder.setSelected2(R.id.foldIcon, treeData.isFold)
@@ -139,7 +139,7 @@ open class FileTreeAdapter<T : FileBean>(data: List<TreeData<TitleBean_Group, T>
         }
     }
 
-    override fun bindFileItem(holder: TreeViewHolder, treeData: TreeData<TitleBean_Group, T>, subItem: T) {
+    override fun bindChild(holder: TreeViewHolder, treeData: TreeData<TitleBean_Group, T>, subItem: T) {
         if (subItem is AllFileBean) {
             holder.loadImageRes(R.id.fileIcon, subItem.fileIcon)
         } else if (subItem is ImageBean) {

@@ -12,7 +12,7 @@ import app.base.ui2.TreeAdapter
 import app.base.ui2.TreeData as TreeNode
 import app.base.ui2.TreeViewHolder
 import app.clean.R
-import app.clean.util.SizeUtil
+import app.media.photo.AppInfoUtils
 
 import com.elmemex.cleaning.bean.AllFileBean
 import com.elmemex.cleaning.bean.TitleBean_Group
@@ -60,11 +60,11 @@ class GroupFileAdapter(groupData: MutableList<TreeNode<TitleBean_Group, AllFileB
     ) {
         // Without group data the holder is left unbound.
         groupData ?: return
-        holder.setText(R.id.title, groupData.title)
-        holder.setSelected(R.id.foldIcon, node.isFold)
-        holder.setSelected(R.id.allChoose, groupData.isCheck)
-        holder.setText(R.id.groupSize,
-            SizeUtil.formatSize(node.itemData.map {
+        holder.setText2(R.id.title, groupData.title)
+        holder.setSelected2(R.id.foldIcon, node.isFold)
+        holder.setSelected2(R.id.allChoose, groupData.isCheck)
+        holder.setText2(R.id.groupSize,
+            AppInfoUtils.formatSize(node.itemData.map {
                 // If reading one file's size throws, that file counts as 0 so the group total is
                 // still shown.
                 try {
@@ -82,7 +82,7 @@ class GroupFileAdapter(groupData: MutableList<TreeNode<TitleBean_Group, AllFileB
             if (!node.isFold){
                 notifyItemRangeChanged(node.groupPosition!! + 1,node.itemData.size)
             }
-            foldCallback()?.onGroupClick(v.isSelected, node)
+            callback?.onGroupClick(v.isSelected, node)
             if (v.isSelected) {
                 //全选
                 if (dataList.toList().all { it.groupData?.isCheck == groupData.isCheck }) {
@@ -100,10 +100,10 @@ class GroupFileAdapter(groupData: MutableList<TreeNode<TitleBean_Group, AllFileB
         child: AllFileBean
     ) {
         holder.loadImageRes(R.id.fileIcon, child.fileIcon)
-        holder.setText(R.id.fileName, child.fileName)
-        holder.setText(R.id.fileSize, child.fileSizeString)
-        holder.setText(R.id.fileDate, child.fileDate)
-        holder.setSelected(R.id.fileCheck, child.isCheck)
+        holder.setText2(R.id.fileName, child.fileName)
+        holder.setText2(R.id.fileSize, child.fileSizeString)
+        holder.setText2(R.id.fileDate, child.fileDate)
+        holder.setSelected2(R.id.fileCheck, child.isCheck)
         holder.getView<ImageView>(R.id.fileCheck).setOnClickListener { v: View ->
             v.isSelected = !v.isSelected
             child.isCheck = v.isSelected
@@ -118,9 +118,9 @@ class GroupFileAdapter(groupData: MutableList<TreeNode<TitleBean_Group, AllFileB
                     notifyItemChanged(node.groupPosition!!)
                 }
             }
-            foldCallback()?.onChildClick(v.isSelected, node, child)
+            callback?.onChildClick(v.isSelected, node, child)
         }
-        holder.itemView.setOnClickListener { foldCallback()?.onChildLongClick(node,child)  }
+        holder.itemView.setOnClickListener { callback?.onChildLongClick(node,child)  }
     }
 
     override fun createGroupHolder(parent: ViewGroup): TreeViewHolder {

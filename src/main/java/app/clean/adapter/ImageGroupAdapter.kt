@@ -12,7 +12,7 @@ import app.base.ui2.TreeData
 import app.base.ui2.TreeViewHolder
 import app.clean.R
 import app.media.photo.AppConfig
-import app.clean.util.toByteSize
+import app.media.photo.AppInfoUtils
 import com.elmemex.cleaning.bean.ImageBean
 import com.elmemex.cleaning.bean.TitleBean_Group
 
@@ -45,7 +45,7 @@ class ImageGroupAdapter(
         val groupSize = treeData.itemData.map {
             it.fileSize
         }.sum()
-        holder.setText2(R.id.groupSize, groupSize.toByteSize(1))
+        holder.setText2(R.id.groupSize, AppInfoUtils.formatSize(groupSize, 1))
         (holder.getView(R.id.allChoose) as ImageView).setOnClickListener {
             // Flipping the group toggle sets the group and every child to the same state.
             it.isSelected = !it.isSelected
@@ -60,7 +60,7 @@ class ImageGroupAdapter(
             if (it.isSelected) {
                 // The fold callback gets true only once every group is checked; unchecking any
                 // group reports false at once.
-                val all = currentItems.all { item -> item.groupData?.isCheck == t.isCheck }
+                val all = data.all { item -> item.groupData?.isCheck == t.isCheck }
                 if (all) callback2?.onFoldChange(t.isCheck)
             } else {
                 callback2?.onFoldChange(false)
@@ -81,13 +81,13 @@ class ImageGroupAdapter(
         // The badge marks the first item with the largest fileSize in the group.
         val maxItem = treeData.itemData.maxByOrNull { it.fileSize }
         if (maxItem == subItem) {
-            holder.getView(R.id.goodPicture).visibility = View.VISIBLE
+            holder.getView<View>(R.id.goodPicture).visibility = View.VISIBLE
         } else {
-            holder.getView(R.id.goodPicture).visibility = View.GONE
+            holder.getView<View>(R.id.goodPicture).visibility = View.GONE
         }
         holder.loadImage(R.id.image, subItem.absolutePath)
         holder.setSelected2(R.id.imageSelect, subItem.isCheck)
-        holder.setText2(R.id.describe, subItem.fileSize.toByteSize(1))
+        holder.setText2(R.id.describe, AppInfoUtils.formatSize(subItem.fileSize, 1))
         (holder.getView(R.id.imageSelect) as ImageView).setOnClickListener {
             it.isSelected = !it.isSelected
             subItem.isCheck = it.isSelected
@@ -99,13 +99,13 @@ class ImageGroupAdapter(
                 treeData.groupData?.isCheck = it.isSelected
                 notifyItemChanged(treeData.groupPosition)
                 //判断所有图片组是否都选中
-                all = currentItems.all { item -> item.groupData?.isCheck == it.isSelected }
+                all = data.all { item -> item.groupData?.isCheck == it.isSelected }
                 if (all) callback2?.onFoldChange(it.isSelected)
             } else if (treeData.groupData?.isCheck == true) {
                 treeData.groupData?.isCheck = false
                 notifyItemChanged(treeData.groupPosition)
                 //判断是否有图片组与当前选中状态一致
-                all = currentItems.any { item -> item.groupData?.isCheck == it.isSelected }
+                all = data.any { item -> item.groupData?.isCheck == it.isSelected }
                 if (all) callback2?.onFoldChange(false)
             }
             callback?.onChildClick(it.isSelected, treeData, subItem)

@@ -62,9 +62,9 @@ class RepetitionFileAdapter(data: List<TreeData<TitleBean_Group, FileBean>>) :
         // The comparison uses FileBean equality, so a child equal to the shortest-named one also
         // shows the badge.
         if (minLengthFile == subItem) {
-            holder.getView(ViewIds.goodPicture).visibility = View.VISIBLE
+            holder.getView<View>(ViewIds.goodPicture).visibility = View.VISIBLE
         } else {
-            holder.getView(ViewIds.goodPicture).visibility = View.GONE
+            holder.getView<View>(ViewIds.goodPicture).visibility = View.GONE
         }
 
         if (subItem is AllFileBean) {
@@ -104,8 +104,8 @@ class RepetitionFileAdapter(data: List<TreeData<TitleBean_Group, FileBean>>) :
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return createTreeHolder(parent, viewType)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TreeViewHolder {
+        return createHolder(parent, viewType)
     }
 
     override fun createGroupHolder(parent: ViewGroup): TreeViewHolder {
@@ -116,7 +116,7 @@ class RepetitionFileAdapter(data: List<TreeData<TitleBean_Group, FileBean>>) :
         return TreeViewHolder(LayoutInflater.from(parent.context).inflate(LayoutIds.item_repetition_file_clean, parent, false))
     }
 
-    override fun createTreeHolder(parent: ViewGroup, viewType: Int): TreeViewHolder {
+    override fun createHolder(parent: ViewGroup, viewType: Int): TreeViewHolder {
         // footer view type
         if (viewType == -1) {
             return TreeViewHolder(FrameLayout(parent.context).apply {
@@ -137,7 +137,7 @@ class RepetitionFileAdapter(data: List<TreeData<TitleBean_Group, FileBean>>) :
                 }
             })
         }
-        return super.createTreeHolder(parent, viewType)
+        return super.createHolder(parent, viewType)
     }
 
     override fun onFoldChanged(fold: Boolean, treeData: TreeData<TitleBean_Group, FileBean>) {

@@ -111,8 +111,8 @@ class ShortVideoAdapter(data: List<TreeData<TitleBean_Group, ImageBean>>) :
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return createTreeHolder(parent, viewType)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TreeViewHolder {
+        return createHolder(parent, viewType)
     }
 
     override fun createGroupHolder(parent: ViewGroup): TreeViewHolder {
@@ -129,11 +129,11 @@ class ShortVideoAdapter(data: List<TreeData<TitleBean_Group, ImageBean>>) :
         val convertView =
             LayoutInflater.from(parent.context).inflate(LayoutIds.item_pic_clean_v, parent, false)
         // Every child row shows the foreground overlay.
-        convertView.findViewById<View>(ViewIds.foreground).visibility = View.VISIBLE
+        convertView.requireViewById<View>(ViewIds.foreground).visibility = View.VISIBLE
         return TreeViewHolder(convertView)
     }
 
-    override fun createTreeHolder(parent: ViewGroup, viewType: Int): TreeViewHolder {
+    override fun createHolder(parent: ViewGroup, viewType: Int): TreeViewHolder {
         // footer view type
         if (viewType == -1) {
             return TreeViewHolder(FrameLayout(parent.context).apply {
@@ -152,7 +152,7 @@ class ShortVideoAdapter(data: List<TreeData<TitleBean_Group, ImageBean>>) :
                 }
             })
         }
-        return super.createTreeHolder(parent, viewType)
+        return super.createHolder(parent, viewType)
     }
 
     override fun onFoldChanged(fold: Boolean, treeData: TreeData<TitleBean_Group, ImageBean>) {

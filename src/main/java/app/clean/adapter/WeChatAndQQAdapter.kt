@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.base.ui2.TreeViewHolder
 import app.clean.R
-import app.clean.util.SizeUtil
+import app.media.photo.AppInfoUtils
 
 import com.elmemex.cleaning.bean.WeChatAndQQItemBean
 
@@ -31,14 +31,14 @@ class WeChatAndQQAdapter(private val context: Context, val items: List<WeChatAnd
         if (position >= items.size) return
         val item = items[position]
         holder.loadImageRes(R.id.icon, item.icon)
-        holder.setText(R.id.title, item.title)
-        holder.setSelected(R.id.select, item.isSelect)
-        holder.setText(R.id.size, SizeUtil.formatSize(item.fileTotalSize, 2))
+        holder.setText2(R.id.title, item.title)
+        holder.setSelected2(R.id.select, item.isSelect)
+        holder.setText2(R.id.size, AppInfoUtils.formatSize(item.fileTotalSize, 2))
         // The check icon is updated directly on this holder, without a notify, so the row is not
         // rebound.
         holder.getView<View>(R.id.selectRoot).setOnClickListener {
             item.isSelect = !item.isSelect
-            holder.setSelected(R.id.select, item.isSelect)
+            holder.setSelected2(R.id.select, item.isSelect)
             itemListener?.onItemCheck(item, item.isSelect)
         }
         holder.itemView.setOnClickListener { itemListener?.onItemClick(it, items[position]) }

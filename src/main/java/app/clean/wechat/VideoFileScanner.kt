@@ -31,12 +31,12 @@ class VideoFileScanner {
             //避免在扫描过程中文件夹项目发生变化，出现异常
             GarbageCache.getVideoCacheItems().toList().forEach {
                 val videoList = listFiles(it.getFileList())
-                AppEnv.getHandler().post {
+                AppEnv.mainHandler.post {
                     shortVideoCallBack.onFilesFound(videoList, it)
                 }
 
             }
-            AppEnv.getHandler().post {
+            AppEnv.mainHandler.post {
                 shortVideoCallBack.onScanFinished()
             }
         }.start()

@@ -95,7 +95,7 @@ class LatelyFileActivity : FilterActivity() {
         val dirs = AppConfig.instance.let { listOf(it.primaryDir(), it.secondaryDir(), it.tertiaryDir()) }
         scanJob = GlobalScope.launch {
             val dirList = dirs.map { File(it) }
-            FileScanner.instance.collectFromList(dirList) { file ->
+            FileScanner.collectFromList(dirList) { file ->
                 val item = classifyFile(file)
                 // GlobalScope.launch runs on a background dispatcher, so fragment updates are
                 // posted to the main thread.

@@ -95,7 +95,7 @@ class MainViewActivity : BindingActivity<MainNavBinding>() {
         // Runs on every view setup, so flag "one" is always false once the main screen has been
         // shown.
         utils().saveFlag("one", false)
-        FileScanner.instance.startScan()
+        FileScanner.startScan()
         ImmersionBar.with(this).statusBarColor(android.R.color.transparent)
             .statusBarDarkFont(false).init()
     }
