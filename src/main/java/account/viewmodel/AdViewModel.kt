@@ -18,7 +18,7 @@ class AdViewModel : BaseViewModel() {
         // Runs on an IO thread, so status updates must use postValue; calling setValue off the
         // main thread throws.
         viewModelScope.launch(Dispatchers.IO) {
-            AdRepository.getAdMsg().awaitEnqueue({
+            AdRepository.fetchAds().awaitEnqueue({
                 AppLog.logError("-----AdRepository-----------" + it + "-------------")
                 statusLiveData.postValue(RequestState.ERROR)
             }, {

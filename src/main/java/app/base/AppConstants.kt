@@ -3,7 +3,7 @@ package app.base
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
-import c.f.c.util.getString
+import app.permission.PrefsUtil.getString
 import com.example.module_base.base.BaseApplication
 
 object AppConstants {
@@ -17,7 +17,7 @@ object AppConstants {
     /**
      * Lazy, so the first read must come after BaseApplication has an instance.
      */
-    val application: Application by lazy { BaseApplication.getInstance() }
+    val application: Application by lazy { BaseApplication.instance }
 
     val packageName: String by lazy { application.packageName }
 

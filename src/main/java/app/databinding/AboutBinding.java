@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.module_base.widget.MyToolbar;
 
-import app.core.base.IdRes;
+import app.cleaner.res.ViewIds;
 
 public class AboutBinding extends AboutBaseBinding {
 
@@ -26,10 +26,10 @@ public class AboutBinding extends AboutBaseBinding {
     static {
         // Maps view id to its slot in the bindings array; slot 0 is the root, so the slots run 1
         // to 4.
-        views.put(IdRes.about_toolbar, 1);
-        views.put(IdRes.imageView3, 2);
-        views.put(IdRes.version, 3);
-        views.put(IdRes.guideline2, 4);
+        views.put(ViewIds.about_toolbar, 1);
+        views.put(ViewIds.imageView3, 2);
+        views.put(ViewIds.version, 3);
+        views.put(ViewIds.guideline2, 4);
     }
 
     // views

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.module_base.widget.MyToolbar;
 
-import app.core.base.IdRes;
+import app.cleaner.res.ViewIds;
 
 public class PrivacyBinding extends PrivacyBaseBinding {
 
@@ -24,9 +24,9 @@ public class PrivacyBinding extends PrivacyBaseBinding {
 
     static {
         // View id to bindings slot; slot 0 is the root RelativeLayout.
-        views.put(IdRes.privacy_toolbar, 1);
-        views.put(IdRes.NestedScrollView, 2);
-        views.put(IdRes.text, 3);
+        views.put(ViewIds.privacy_toolbar, 1);
+        views.put(ViewIds.NestedScrollView, 2);
+        views.put(ViewIds.text, 3);
     }
 
     // views

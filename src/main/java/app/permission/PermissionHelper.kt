@@ -1,22 +1,30 @@
 package app.permission
 
 import android.content.Context
+import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
 import c.j.a.d_2
 import c.j.a.j_2
+import com.example.module_base.base.BaseApplication
 
 object PermissionHelper {
     /**
      * 请求权限
-     * @param context 应用程序上下文
-     * @param permission 权限
-     * @param method 授权回调
+     * @param permissions 权限
+     * @param onGranted 全部授权回调
+     * @param onDenied 存在拒绝权限时的回调
+     * @param activity 发起请求的界面
      */
-    fun requestPermissions(context: Context, permission:Array<String>, method: () -> Unit){
-        // A new callback is built for each request; method runs only when b gets a true flag.
-        j_2.i(context).e(permission).f(PermissionCallback(method,context))
+    fun requestPermissions(permissions: Array<String>, onGranted: () -> Unit, onDenied: () -> Unit, activity: FragmentActivity){
+        // A new callback is built for each request; onGranted runs only when b gets a true flag.
+        j_2.i(activity).e(permissions).f(PermissionCallback(onGranted, onDenied, activity))
     }
 
-    private class PermissionCallback(private val method: () -> Unit, private val context: Context): d_2{
+    fun showToast(msg: String) {
+        Toast.makeText(BaseApplication.context, msg, Toast.LENGTH_SHORT).show()
+    }
+
+    private class PermissionCallback(private val onGranted: () -> Unit, private val onDenied: () -> Unit, private val context: Context): d_2{
         /**
          * 申请失败 存在拒绝权限
          * @param denied 失败权限
@@ -28,6 +36,7 @@ object PermissionHelper {
                 // 引导用户到设置页面手动去开启这个权限
                 j_2.h(context, denied);
             }
+            onDenied()
         }
 
         /**
@@ -35,9 +44,9 @@ object PermissionHelper {
          * @param granted 授权/允许的权限
          */
         override fun b(granted: MutableList<String>,never: Boolean) {
-            // With a false flag nothing happens, so method is not called.
+            // With a false flag nothing happens, so onGranted is not called.
             if(never){
-                method()
+                onGranted()
             }
         }
     }

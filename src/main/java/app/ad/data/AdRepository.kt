@@ -14,8 +14,8 @@ object AdRepository {
         .requestAds(
             mapOf(
                 "name" to BaseApplication.packName,
-                "version" to PrefsUtil.getVersion(BaseApplication.application),
-                "channel" to PrefsUtil.getChannel(BaseApplication.application, "CHANNEL")
+                "version" to PrefsUtil.getVersion(BaseApplication.instance),
+                "channel" to PrefsUtil.getString(BaseApplication.instance, "CHANNEL")
             )
         )
 }

@@ -20,6 +20,8 @@ open class BaseActivity: FragmentActivity() {
     val utils by lazy { PrefsStore.getInstance() }
     val loadingHelper by lazy { LoadingDialogHelper(this) }
 
+    fun utils(): PrefsStore = utils
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initStatusBar()

@@ -14,7 +14,7 @@ open class BaseViewModel : ViewModel() {
     val app: BaseApplication
 
     init {
-        app = BaseApplication.application
+        app = BaseApplication.instance
     }
     /**
      * success runs on the main thread in viewModelScope, so clearing the ViewModel cancels it. Any

@@ -18,6 +18,8 @@ abstract class BindingActivity<T : ViewDataBinding>: BaseActivity() {
 
     abstract fun getLayoutId(): Int
 
+    fun dataBind(): T = binding
+
     open fun initView() {}
 
     open fun initEvent() {}

@@ -12,7 +12,7 @@ abstract class ViewModelActivity<T : ViewDataBinding, Vm : ViewModel> : BaseActi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         setContentView(binding.root)
         // Layout LiveData expressions follow this activity's lifecycle.
         binding.lifecycleOwner = this
@@ -25,12 +25,16 @@ abstract class ViewModelActivity<T : ViewDataBinding, Vm : ViewModel> : BaseActi
     }
 
     fun initViewModel() {
-        viewModel = ViewModelProvider(this)[viewModelClass]
+        viewModel = ViewModelProvider(this)[getViewModelClass3()]
     }
 
-    abstract val viewModelClass: Class<Vm>
+    abstract fun getViewModelClass3(): Class<Vm>
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
+
+    fun dataBind(): T = binding
+
+    fun viewModel(): Vm = viewModel
 
     open fun initView() {}
 

@@ -37,10 +37,9 @@ class LoadingDialogHelper(private val context: Context) {
     /**
      * 是否显示加载框
      */
-    fun isShowing(): Boolean {
+    val isShowing: Boolean
         // Reflects only show() and dismiss() calls on this helper, not Dialog.isShowing().
-        return showing
-    }
+        get() = showing
 
     /**
      * 设置是否可取消

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.base.LayoutRes2;
+import app.shared.base.LayoutRes2;
 import app.databinding.AboutBinding;
 import app.databinding.PrivacyBinding;
 

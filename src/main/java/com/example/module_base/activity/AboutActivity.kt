@@ -9,20 +9,20 @@ import com.example.module_base.widget.MyToolbar
 
 class AboutActivity : BindingActivity<AboutBaseBinding>() {
     override fun initEvent() {
-        val myToolbar: MyToolbar =binding.aboutToolbar
+        val myToolbar: MyToolbar =binding.toolbar
         ToolbarUtil.setupToolbar(myToolbar, this) {
         }
     }
 
     override fun initView() {
         val base: AboutBaseBinding = binding
-        val toolbar: MyToolbar = base.aboutToolbar
+        val toolbar: MyToolbar = base.toolbar
         ToolbarUtil.initToolbar(this, "", toolbar)
-        val app_version = base.version
+        val app_version = base.textView
         app_version.text =
-            PrefsUtil.getAppVersion(this).toString() + ""
+            PrefsUtil.getVersion(this).toString() + ""
     }
 
-    override val layoutId: Int
-        get() = LayoutRes2.activity_about
+    override fun getLayoutId(): Int =
+        LayoutRes2.activity_about
 }

@@ -7,7 +7,7 @@ import app.permission.PrefsUtil
 import app.permission.StatusBarUtil
 import app.shared.base.permission.ToolbarUtil
 import app.shared.base.DealType
-import app.shared.base.IdRes
+import app.cleaner.res.ViewIds as IdRes
 import app.shared.base.LayoutRes2
 import com.example.module_base.widget.MyToolbar
 
@@ -47,6 +47,6 @@ class DealViewActivity : BindingActivity<PrivacyBaseBinding>() {
         StatusBarUtil.setStatusBarColor(this, 0)
     }
 
-    override val layoutId: Int
-        get() = LayoutRes2.activity_deal
+    override fun getLayoutId(): Int =
+        LayoutRes2.activity_deal
 }

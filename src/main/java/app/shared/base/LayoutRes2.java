@@ -1,0 +1,8 @@
+package app.shared.base;
+
+import com.weilai.wifi.R;
+
+public final class LayoutRes2 {
+    public static final int activity_about = R.layout.activity_about;
+    public static final int activity_deal = R.layout.activity_deal;
+}
