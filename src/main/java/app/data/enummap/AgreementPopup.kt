@@ -32,8 +32,8 @@ class AgreementPopup(activity: FragmentActivity) :
         isOutsideTouchable = false
         binding.apply {
             welcomeTitle.text = "欢迎使用${PrefsUtil.getString(activity, "APP_NAME")}"
-            permissionContainer.layoutManager = LinearLayoutManager(activity)
-            permissionContainer.adapter = adapter
+            permissionList.layoutManager = LinearLayoutManager(activity)
+            permissionList.adapter = adapter
             adapter.setList(PermissionItems.instance.items())
             cancelButton.setOnClickListener {
                 // Finishes the activity rather than only dismissing the popup.
@@ -56,9 +56,9 @@ class AgreementPopup(activity: FragmentActivity) :
                 25,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            descriptions.text = mSpannableString
+            descriptionText.text = mSpannableString
             // Without LinkMovementMethod the ClickableSpans never receive taps.
-            descriptions.movementMethod = LinkMovementMethod.getInstance()
+            descriptionText.movementMethod = LinkMovementMethod.getInstance()
         }
     }
 
@@ -74,7 +74,7 @@ class AgreementPopup(activity: FragmentActivity) :
                 setOnClickListener {
                     // Proceeds only when checked. Otherwise a warning toast shows and the popup
                     // stays open.
-                    if (scbAgreement.isChecked) {
+                    if (agreementCheckBox.isChecked) {
                         this@AgreementPopup.dismiss()
                         callback?.confirm()
                     } else {

@@ -24,6 +24,6 @@ class RemindPopup(activity: FragmentActivity) :
      * Replaces the message text in the tip view.
      */
     fun setTip(content: String) {
-        binding.tip.text = content
+        binding.tipText.text = content
     }
 }

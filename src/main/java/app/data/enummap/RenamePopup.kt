@@ -11,10 +11,10 @@ class RenamePopup(mActivity: FragmentActivity) :
     BasePopupWindow<RenameDialogBinding>(mActivity, R.layout.popup_rename_window) {
     override fun initView() {
         binding?.apply {
-            cancelButton.setOnClickListener {
+            cancel.setOnClickListener {
                 dismiss()
             }
-            sureButton.setOnClickListener {
+            sure.setOnClickListener {
                 // The callback runs before dismiss, so it can still read renameText.
                 callback?.confirm()
                 dismiss()

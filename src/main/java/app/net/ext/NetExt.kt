@@ -2,26 +2,27 @@ package app.net.ext
 
 import android.app.Activity
 import android.app.Dialog
-import l.d_2
-import l.f_2
-import l.t
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * 异步执行请求，失败时回调 fail，成功时回调 success
  */
-fun <T> d_2<T>.exAwait(fail: (t: Throwable) -> Unit, success: (t<T>) -> Unit) {
-    // fail receives the Throwable passed to a; success receives the response passed to b.
-    f(object : f_2<T> {
-        override fun a(
-            call: d_2<T>,
+fun <T> Call<T>.awaitEnqueue(fail: (t: Throwable) -> Unit, success: (Response<T>) -> Unit) {
+    // fail receives the Throwable passed to onFailure; success receives the response passed to
+    // onResponse.
+    enqueue(object : Callback<T> {
+        override fun onFailure(
+            call: Call<T>,
             t: Throwable
         ) {
             fail.invoke(t)
         }
 
-        override fun b(
-            call: d_2<T>,
-            response: t<T>
+        override fun onResponse(
+            call: Call<T>,
+            response: Response<T>
         ) {
             success.invoke(response)
         }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.common.ad.AdIds;
+import app.cleaner.res.ViewIds;
 import app.common.ad.AdLayouts;
 import ad.config.AdEventListener;
 import app.ad.controller.SplashSpreadAd;
@@ -38,7 +38,7 @@ public class BackActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AdLayouts.activity_back);
-        container = (FrameLayout) findViewById(AdIds.ad_container);
+        container = (FrameLayout) findViewById(ViewIds.ad_container);
         showRandomAd();
     }
 
@@ -71,7 +71,7 @@ public class BackActivity extends AppCompatActivity {
         container.setVisibility(View.VISIBLE);
         // 获取缓存中广告配置的总开关和比例
         AdBean.DataBean dataBean = AdUtils.getCachedAdBean();
-        Map<String, Map<String, String>> adKeyMap = AdUtils.buildAdKeyMap();
+        Map<String, String> adKeyMap = AdUtils.buildAdKeyMap();
         // Without a cached config or key map no ad is shown, and nothing here calls finish.
         boolean adValid = dataBean != null && adKeyMap != null;
         if (!adValid) {

@@ -7,7 +7,7 @@ import app.ad.controller.AdSpreadController
 import ad.util.AdUtils
 import app.base.ui.BasePopupWindow
 import app.base.ui.ViewModelActivity
-import app.module.base.util.PermissionHelper
+import app.permission.PermissionHelper
 import app.permission.StatusBarUtil
 import app.base.AppConstants
 import app.databinding2.FrameLayoutBinding

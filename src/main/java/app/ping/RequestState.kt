@@ -1,0 +1,9 @@
+package app.ping
+
+/**
+ * Outcome of a network request.
+ */
+enum class RequestState {
+    SUCCESS,
+    ERROR
+}
