@@ -44,7 +44,7 @@ public class ConnectWifiBindingImpl extends ConnectWifiBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class ConnectWifiBindingImpl extends ConnectWifiBinding {
             // The only flag this layout uses is 0x1.
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override

@@ -162,7 +162,7 @@ public class DeviceScanBinding extends WifiListBinding {
 
                 if (state != null) {
                     // read state.data
-                    stateData1 = state.getData();
+                    stateData1 = state.getLiveData();
                 }
             // Called even when state is null, so a previously observed LiveData is released and
             // the new one, if any, is observed.

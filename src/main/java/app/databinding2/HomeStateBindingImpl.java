@@ -47,10 +47,10 @@ public class HomeStateBindingImpl extends HomeStateBinding {
                 , (LinearLayout) bindings[0]
                 , (ShareListBinding) bindings[1]
         );
-        I(this.openWifiBinding);
+        setContainedBinding(this.openWifiBinding);
         this.stateContainer.setTag(null);
-        I(this.closeWifiBinding);
-        J(root);
+        setContainedBinding(this.closeWifiBinding);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class HomeStateBindingImpl extends HomeStateBinding {
         }
         // Property id 3 must stay equal to the id setVariable accepts.
         notifyPropertyChanged(3);
-        super.H();
+        super.requestRebind();
     }
 
     public final boolean onOpenWifiChanged(AbstractWifiStatusBinding openWifiBinding, int fieldId) {
@@ -111,7 +111,7 @@ public class HomeStateBindingImpl extends HomeStateBinding {
         }
         closeWifiBinding.invalidateAll();
         openWifiBinding.invalidateAll();
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -146,8 +146,8 @@ public class HomeStateBindingImpl extends HomeStateBinding {
             this.openWifiBinding.setViewModel(state);
             this.closeWifiBinding.setShareItem(state);
         }
-        u(this.closeWifiBinding);
-        u(this.openWifiBinding);
+        executeBindingsOn(this.closeWifiBinding);
+        executeBindingsOn(this.openWifiBinding);
     }
 
     @Override

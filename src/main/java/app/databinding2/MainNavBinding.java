@@ -16,7 +16,7 @@ public abstract class MainNavBinding extends ViewDataBinding {
     @NonNull
     public final BottomNavigationView bottomNavigationView;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout navHomeFrameLayout;
 
     /**
      * Subclasses pass both views already cast from the bindings array.
@@ -27,6 +27,6 @@ public abstract class MainNavBinding extends ViewDataBinding {
     ) {
         super(obj, root, localFieldCount);
         this.bottomNavigationView = bottomNavigationView;
-        this.frameLayout = frameLayout;
+        this.navHomeFrameLayout = frameLayout;
     }
 }

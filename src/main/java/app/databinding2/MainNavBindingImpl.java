@@ -49,7 +49,7 @@ public class MainNavBindingImpl extends MainNavBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class MainNavBindingImpl extends MainNavBinding {
             // 0x1 is the only flag this layout uses.
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override

@@ -18,16 +18,16 @@ public abstract class OptimizeBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView backIcon;
     @NonNull
-    public final android.widget.LinearLayout optimizeContainer;
+    public final android.widget.LinearLayout speedToolbar;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView optimizeList;
+    public final androidx.recyclerview.widget.RecyclerView optimizeContainer;
 
     public OptimizeBaseBinding(Object bindingComponent, View root_, int localFieldCount
         , android.widget.FrameLayout adContainer
         , com.example.wifi_manager.ui.widget.HardwareProgressView progressView
         , android.widget.ImageView backIcon
-        , android.widget.LinearLayout optimizeContainer
-        , androidx.recyclerview.widget.RecyclerView optimizeList
+        , android.widget.LinearLayout speedToolbar
+        , androidx.recyclerview.widget.RecyclerView optimizeContainer
     ) {
         // localFieldCount sizes the observer slots in ViewDataBinding; 0 means nothing is
         // observed.
@@ -35,8 +35,8 @@ public abstract class OptimizeBaseBinding extends ViewDataBinding {
         this.adContainer = adContainer;
         this.progressView = progressView;
         this.backIcon = backIcon;
+        this.speedToolbar = speedToolbar;
         this.optimizeContainer = optimizeContainer;
-        this.optimizeList = optimizeList;
     }
 
 }

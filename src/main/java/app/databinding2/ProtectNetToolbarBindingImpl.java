@@ -44,7 +44,7 @@ public class ProtectNetToolbarBindingImpl extends ProtectNetToolbarBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class ProtectNetToolbarBindingImpl extends ProtectNetToolbarBinding {
             // 0x1 is the only flag this layout uses.
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class RenameDialogBindingImpl extends RenameDialogBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class RenameDialogBindingImpl extends RenameDialogBinding {
             // 0x1 is the only flag used here.
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class SafetyCheckBindingImpl extends SafetyCheckBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class SafetyCheckBindingImpl extends SafetyCheckBinding {
             // 0x1 is the only flag this layout uses.
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class SafetyHintBindingImpl extends SafetyHintBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class SafetyHintBindingImpl extends SafetyHintBinding {
             // 0x1 is the only flag in use.
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class SignalCheckBindingImpl extends SignalCheckBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class SignalCheckBindingImpl extends SignalCheckBinding {
             // 0x1 is the only flag in use.
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class SpeedBindingImpl extends OptimizeBaseBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class SpeedBindingImpl extends OptimizeBaseBinding {
             // 0x1 is the only flag this layout uses; any nonzero value counts as pending.
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override

@@ -18,16 +18,16 @@ public abstract class WifiListBinding extends ViewDataBinding {
    * Public and mutable, so it is null until something assigns it.
    */
   @Bindable
-  public CheckDeviceViewModel mState;
+  public CheckDeviceViewModel state;
 
   @NonNull
-  public final MyToolbar toolbar;
+  public final MyToolbar checkDeviceToolbar;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView devicesContainer;
 
   @NonNull
   public final ImageView icon;
@@ -36,15 +36,15 @@ public abstract class WifiListBinding extends ViewDataBinding {
   public final TextView summaryText;
 
   /**
-   * Only mState is bindable; the five views are fixed once the constructor runs.
+   * Only state is bindable; the five views are fixed once the constructor runs.
    */
   public WifiListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyToolbar toolbar, TextView titleText, RecyclerView listView, ImageView icon,
       TextView summaryText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.checkDeviceToolbar = toolbar;
     this.titleText = titleText;
-    this.listView = listView;
+    this.devicesContainer = listView;
     this.icon = icon;
     this.summaryText = summaryText;
   }
