@@ -30,11 +30,7 @@ class RefundMethodDialog(context: Context,showText:String, listener: OnRefundMet
         setCanceledOnTouchOutside(true)
 
         val interest = findViewById<RadioButton>(R.id.interest)
-        // Preselection compares showText with the displayed label strings. Text matching neither
-        // label leaves both buttons unchecked.
-        interest.isChecked = showText==context.resources.getString(R.string.equivalent)
         val capital = findViewById<RadioButton>(R.id.capital)
-        capital.isChecked = showText==context.resources.getString(R.string.principal)
         dialogWindow!!.setWindowAnimations(R.style.BottomDialog_Animation)/*添加动画*/
         // The choice is tracked through check changes only, not clicks.
         interest.setOnClickListener(null)
@@ -49,6 +45,11 @@ class RefundMethodDialog(context: Context,showText:String, listener: OnRefundMet
                 selectedMethod = RefundMethod.CAPITAL
             }
         }
+        // Preselection compares showText with the displayed label strings. Text matching neither
+        // label leaves both buttons unchecked. Set after the listeners, so that confirming the
+        // preselection untouched returns it.
+        interest.isChecked = showText==context.resources.getString(R.string.equivalent)
+        capital.isChecked = showText==context.resources.getString(R.string.principal)
         findViewById<TextView>(R.id.mCancel).setOnClickListener {
             dismiss()
         }

@@ -28,9 +28,8 @@ class RefundYearsDialog(context: Context,
     var selectedIndex = 0
 
     init {
-        // If currentPosition is not in the list, this is -1. That -1 reaches the listener when the
-        // wheel is never moved.
-        selectedIndex = list.indexOf(currentPosition)
+        // If currentPosition is not in the list, the wheel starts at the first entry.
+        selectedIndex = list.indexOf(currentPosition).coerceAtLeast(0)
         val view = LayoutInflater.from(context).inflate(R.layout.layout_refund_years, null)
         setContentView(view)
         val dialogWindow = window
@@ -48,7 +47,7 @@ class RefundYearsDialog(context: Context,
         yearWheelView.setCyclic(false)
         yearWheelView.setTextSize(textSize)
 
-        yearWheelView.currentItem = list.indexOf(currentPosition)
+        yearWheelView.currentItem = selectedIndex
         Log.e("ss", "currentPosition==" + currentPosition + " currentItem=" + list.indexOf(currentPosition))
         yearWheelView.setGravity(Gravity.CENTER)
         // The wheel shows the list elements in their list order.

@@ -16,7 +16,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.Checkable;
 
 import app.common.base.StyleableRes;
-import app.common.base.permission.DensityUtil;
+import com.toolbox.common.util.DensityUtil;
 
 /**
  * Round checkbox drawn as an outer filled circle, an inner circle that covers it while unchecked,

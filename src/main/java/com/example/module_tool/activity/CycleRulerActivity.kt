@@ -26,8 +26,8 @@ import androidx.core.content.ContextCompat
 import app.permission.StatusBarUtil
 import app.tools.tool.R
 import app.base.BaseActivity
-import c.f.c.util.PreviewSizeUtils
-import app.tools.tool.util.ScreenUtils
+import c.f.c.util.chooseSize
+import app.common.tool.util.ScreenUtils
 import com.example.module_tool.widget.DiyToolbar
 import java.nio.ByteBuffer
 
@@ -163,7 +163,7 @@ class CycleRulerActivity : BaseActivity(), View.OnClickListener{
             if (outputSizes != null) {
             // Picks the preview size from the sizes the camera supports for SurfaceTexture output,
             // measured against the screen size.
-            val previewSize = PreviewSizeUtils.chooseSize(true, ScreenUtils.getScreenWidth(this), ScreenUtils.getScreenHeight(this), outputSizes.toList())
+            val previewSize = chooseSize(true, ScreenUtils.getScreenWidth(this), ScreenUtils.getScreenHeight(this), outputSizes.toList())
 
             // We configure the size of default buffer to be the size of camera preview we want
             previewSize?.let { texture!!.setDefaultBufferSize(it.width, previewSize.height)}

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat
 import app.permission.StatusBarUtil
 import app.common.tool.R
 import app.base.BaseActivity
-import c.f.c.util.PreviewSizeUtils
+import c.f.c.util.chooseSize
 import app.common.tool.util.ScreenUtils
 
 import com.example.module_tool.widget.DiyToolbar
@@ -178,7 +178,7 @@ class HandleActivity : BaseActivity() {
                 ?.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
                 ?.getOutputSizes(SurfaceTexture::class.java)?.toList() ?: return
             // If no size is chosen, the texture keeps its current default buffer size.
-            val size = PreviewSizeUtils.chooseSize(true, ScreenUtils.getScreenWidth(this), ScreenUtils.getScreenHeight(this), supportSize)
+            val size = chooseSize(true, ScreenUtils.getScreenWidth(this), ScreenUtils.getScreenHeight(this), supportSize)
             size?.also {
                 texture?.setDefaultBufferSize(it.width, it.height)
             }

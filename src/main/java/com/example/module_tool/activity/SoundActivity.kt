@@ -35,7 +35,7 @@ class SoundActivity : BaseActivity() {
             }
             tempFile.createNewFile()
             recorder = AudioRecorder(tempFile)
-            findViewById<DiyToolbar>(R.id.sound_toolbar)?.attachActivity(this)
+            findViewById<DiyToolbar>(R.id.sound_toolbar)?.setActivity(this)
         }
     }
 
@@ -71,18 +71,18 @@ class SoundActivity : BaseActivity() {
                             // caps readings at 120 dB, for example 1000 gives 20 × 3 = 60 dB.
                             if (realVolume in 1..1000000) {
                                 val db = 20 * log10(realVolume.toDouble()).toFloat()
-                                AmplitudeSmoother.instance.updateValue(db)
+                                AmplitudeSmoother.updateValue(db)
                             }
                             // The loop runs off the main thread, so view updates are posted to the
                             // UI thread.
                             runOnUiThread {
                                 val dBFormat = getString(R.string.decibel)
-                                val noise = AmplitudeSmoother.instance
-                                val dB = String.format(dBFormat, noise.getCurrentValue().toInt().toString())
+                                val noise = AmplitudeSmoother
+                                val dB = String.format(dBFormat, noise.currentValue.toInt().toString())
                                 val dbTv = findViewById<TextView>(R.id.dbTv)
                                 dbTv?.text = dB
                                 val dbView3 = findViewById<SoundDiscView3>(R.id.dbView3)
-                                dbView3?.setDegree(noise.getCurrentValue().toInt())
+                                dbView3?.setDegree(noise.currentValue.toInt() * 100 / 120)
                             }
                             // Polling every 100 ms gives about ten display updates per second.
                             delay(100)

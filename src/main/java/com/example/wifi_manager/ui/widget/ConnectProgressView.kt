@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.withTranslation
-import com.framework.base.utils.DensityUtil
+import com.toolbox.common.util.DensityUtil
 import app.ping.SignalLevel
 import com.example.wifi_manager.base.BaseView
 import com.weilai.wifi.R

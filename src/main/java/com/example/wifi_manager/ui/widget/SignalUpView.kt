@@ -12,7 +12,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import common.framework.base.util.DensityUtil
+import com.toolbox.common.util.DensityUtil
 import com.example.wifi_manager.base.BaseView
 import com.weilai.wifi.R
 import kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,3 @@
+package com.example.module_tool.fangdai.bean
+
+open class BaseBean
