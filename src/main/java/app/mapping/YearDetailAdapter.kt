@@ -26,7 +26,7 @@ class YearDetailAdapter : BaseQuickAdapter<RefundYearDetail, BaseViewHolder>(Lay
         helper.setText(IdRes.refundDetailYearTv, item.yearUnit)
         helper.setText(IdRes.refundDetailYearMoneyTv, df.format(item.yearRefund))
         helper.setText(IdRes.refundDetailYearInterestTv, df.format(item.yearInterest))
-        val recyclerView = helper.getView<RecyclerView?>(IdRes.monthDetailRecycler)
+        val recyclerView = helper.getViewOrNull<RecyclerView>(IdRes.monthDetailRecycler)
         if (recyclerView != null) {
             recyclerView.layoutManager = LinearLayoutManager(helper.itemView.context)
 
@@ -41,7 +41,7 @@ class YearDetailAdapter : BaseQuickAdapter<RefundYearDetail, BaseViewHolder>(Lay
         monthDetailAdapter.setNewData(item.details)
         // Tapping the row flips the checkbox; the checkbox listener below then does the showing
         // and hiding.
-        helper.getView<RelativeLayout?>(IdRes.llYearDetail)?.run {
+        helper.getViewOrNull<RelativeLayout>(IdRes.llYearDetail)?.run {
             setOnClickListener {
                 checkBox.isChecked = !checkBox.isChecked
             }
