@@ -148,7 +148,7 @@ public class HomeWifiBinding extends ShareListBinding {
                 // are left as they are.
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
-                            shareItemNetHintLiveData = viewModel.getNetHint();
+                            shareItemNetHintLiveData = viewModel.getNetWorkHint();
                         }
                         // Moves observer slot 0 to the current LiveData, or releases it when the
                         // model is null.
@@ -169,7 +169,7 @@ public class HomeWifiBinding extends ShareListBinding {
                 // 0xe covers the switch-state LiveData, the view model and invalidate all.
                 if ((dirtyFlags & 0xeL) != 0) {
 
-                                shareItemSwitchStateLiveData = viewModel != null ? viewModel.getSwitchState() : null;
+                                shareItemSwitchStateLiveData = viewModel != null ? viewModel.getWifiState() : null;
                         updateLiveDataRegistration(1, shareItemSwitchStateLiveData);
 
                         if (shareItemSwitchStateLiveData != null) {
@@ -215,8 +215,8 @@ public class HomeWifiBinding extends ShareListBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getNetHint()
-        flag 1 (0x2L): viewModel.getSwitchState()
+        flag 0 (0x1L): viewModel.getNetWorkHint()
+        flag 1 (0x2L): viewModel.getWifiState()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidate all
         flag 4 (0x10L): switchState != ToggleState.ENABLED

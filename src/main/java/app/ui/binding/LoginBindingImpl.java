@@ -16,11 +16,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.module_base.widget.MyToolbar;
 
-import app.ui.ViewIds;
+import app.cleaner.res.ViewIds;
 
 /**
  * Login binding with no variables. dirtyFlags only records whether invalidateAll has run since the
- * last s().
+ * last executeBindings().
  */
 public class LoginBindingImpl extends AbstractLoginBinding {
 
@@ -31,7 +31,7 @@ public class LoginBindingImpl extends AbstractLoginBinding {
 
     static {
         // Each value is the bindings slot the constructor casts. Slot 0 belongs to the root
-        // layout, so mapped views use 1–9 and C is asked for 10 slots.
+        // layout, so mapped views use 1–9 and mapBindings is asked for 10 slots.
         VIEW_INDEX_MAP.put(ViewIds.loginToolbar, 1);
         VIEW_INDEX_MAP.put(ViewIds.toRegister, 2);
         VIEW_INDEX_MAP.put(ViewIds.guideline, 3);
@@ -48,13 +48,13 @@ public class LoginBindingImpl extends AbstractLoginBinding {
     public final ConstraintLayout rootLayout;
 
     /**
-     * -1 sets every bit, so the binding reads as pending until s() clears it. invalidateAll
+     * -1 sets every bit, so the binding reads as pending until executeBindings() clears it. invalidateAll
      * narrows it to 1.
      */
     public long dirtyFlags = -1;
 
     public LoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 10,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10,
                 INCLUDES, VIEW_INDEX_MAP));
     }
 
@@ -75,13 +75,13 @@ public class LoginBindingImpl extends AbstractLoginBinding {
         rootLayout.setTag(null);
 
 
-        J(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Read under the same lock that invalidateAll and s() use when writing.
+        // Read under the same lock that invalidateAll and executeBindings() use when writing.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,18 +95,18 @@ public class LoginBindingImpl extends AbstractLoginBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean D(int localVariableId, Object object, int fieldId) {
+    public boolean onFieldChange(int localVariableId, Object object, int fieldId) {
         return false;
     }
 

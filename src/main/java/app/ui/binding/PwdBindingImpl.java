@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.ViewIds;
+import app.cleaner.res.ViewIds;
 
 /**
  * Password-entry binding with the same slot layout as the number binding: 0 root, 1 hint, 2
@@ -38,15 +38,15 @@ public class PwdBindingImpl extends AbstractPwdBinding {
 
     public PwdBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 4 = highest mapped index (3) plus one for root slot 0.
-        this(bindingComponent, root, C(bindingComponent, root, 4, PwdBindingImpl.INCLUDES, PwdBindingImpl.VIEW_INDEX_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, PwdBindingImpl.INCLUDES, PwdBindingImpl.VIEW_INDEX_MAP));
     }
 
     public PwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (EditText) bindings[3], (TextView) bindings[1], (View) bindings[2]);
-        // Every bit set, so the binding reads as pending until s() clears it.
+        // Every bit set, so the binding reads as pending until executeBindings() clears it.
         this.dirtyFlags = -1L;
         (this.rootLayout = (ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.J(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -66,18 +66,18 @@ public class PwdBindingImpl extends AbstractPwdBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.H();
+        this.requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import com.example.module_base.widget.MyToolbar;
 import com.example.module_user.widget.LoginView;
 
-import app.ui.ViewIds;
+import app.cleaner.res.ViewIds;
 
 /**
  * Register binding with no variables. dirtyFlags only records whether invalidateAll ran since the
- * last s().
+ * last executeBindings().
  */
 public class RegisterBindingImpl extends AbstractRegisterBinding{
 
@@ -34,7 +34,7 @@ public class RegisterBindingImpl extends AbstractRegisterBinding{
 
     static {
         // Slot 0 is reserved for the root layout. The six mapped views take slots 1–6, which is
-        // why C is asked for 7 slots.
+        // why mapBindings is asked for 7 slots.
         INCLUDES = null;
         (VIEW_INDEX_MAP = new SparseIntArray()).put(ViewIds.registerToolbar, 1);
         RegisterBindingImpl.VIEW_INDEX_MAP.put(ViewIds.toLogin, 2);
@@ -47,7 +47,7 @@ public class RegisterBindingImpl extends AbstractRegisterBinding{
     public RegisterBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 7 must exceed the highest mapped index. The constructor reads bindings[6], so a shorter
         // array would throw.
-        this(bindingComponent, root, C(bindingComponent, root, 7, RegisterBindingImpl.INCLUDES, RegisterBindingImpl.VIEW_INDEX_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, RegisterBindingImpl.INCLUDES, RegisterBindingImpl.VIEW_INDEX_MAP));
     }
 
     public RegisterBindingImpl(
@@ -57,13 +57,13 @@ public class RegisterBindingImpl extends AbstractRegisterBinding{
         // pending.
         this.dirtyFlags = -1L;
         (this.rootLayout = (ConstraintLayout) bindings[0]).setTag((Object)null);
-        this.J(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // True while any flag bit remains set, that is, until s() has run.
+        // True while any flag bit remains set, that is, until executeBindings() has run.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -77,18 +77,18 @@ public class RegisterBindingImpl extends AbstractRegisterBinding{
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.H();
+        this.requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound, so this always reports no change.
         return false;
     }

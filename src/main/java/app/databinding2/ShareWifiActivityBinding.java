@@ -1,0 +1,83 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.weilai.wifi.R;
+
+/**
+ * Binds the apply-to-share screen: toolbar, the input rows and the apply button. Nothing is bound from data.
+ */
+public class ShareWifiActivityBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.mShareWifiToolbar, 1);
+        sViewsWithIds.put(R.id.mApplyContainer, 2);
+        sViewsWithIds.put(R.id.mApplyButton, 3);
+    }
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+    @NonNull
+    public final com.example.module_base.widget.MyToolbar shareToolbar;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView applyContainer;
+    @NonNull
+    public final android.widget.Button applyButton;
+    public long mDirtyFlags = -1;
+
+    public ShareWifiActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public ShareWifiActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.shareToolbar = (com.example.module_base.widget.MyToolbar) bindings[1];
+        this.applyContainer = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.applyButton = (android.widget.Button) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

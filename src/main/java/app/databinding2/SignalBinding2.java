@@ -1,0 +1,60 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.module_base.widget.MyToolbar;
+import com.example.wifi_manager.ui.widget.SignalUpView;
+
+import account.viewmodel.SpeedViewModel;
+
+/**
+ * The views of the signal-up screen, its two included state layouts and the view model whose
+ * optimize count the subtitle shows.
+ */
+public abstract class SignalBinding2 extends ViewDataBinding {
+
+    @Bindable
+    public SpeedViewModel wifiInfo;
+    @NonNull
+    public final FrameLayout bottomAd;
+    @NonNull
+    public final MyToolbar signalUpToolbar;
+    @NonNull
+    public final TextView nSignalUp;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final OptimizeBinding statusBar;
+    @NonNull
+    public final SignalBinding scanCount;
+    @NonNull
+    public final SignalUpView signalUpView;
+
+    public SignalBinding2(Object obj, View root, int localFieldCount
+            , FrameLayout bottomAd
+            , MyToolbar signalUpToolbar
+            , TextView nSignalUp
+            , TextView subtitleText
+            , OptimizeBinding statusBar
+            , SignalBinding scanCount
+            , SignalUpView signalUpView
+    ) {
+        super(obj, root, localFieldCount);
+        this.bottomAd = bottomAd;
+        this.signalUpToolbar = signalUpToolbar;
+        this.nSignalUp = nSignalUp;
+        this.subtitleText = subtitleText;
+        this.statusBar = statusBar;
+        this.scanCount = scanCount;
+        this.signalUpView = signalUpView;
+    }
+
+    public abstract void setViewModel(@Nullable SpeedViewModel viewModel);
+}

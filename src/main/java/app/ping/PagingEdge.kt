@@ -1,0 +1,8 @@
+package app.ping
+
+/**
+ * Where a device scan stands: running (BEGIN), done (END), or a change outside a scan (NONE).
+ */
+enum class PagingEdge {
+    BEGIN, END, NONE
+}

@@ -1,0 +1,5 @@
+package app.ping
+
+enum class SignalLevel {
+    NONE, ONE, TWO, THREE, FOUR, FIVE
+}
