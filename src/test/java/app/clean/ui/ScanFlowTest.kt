@@ -92,10 +92,15 @@ class ScanFlowTest {
     }
 
     @Test
-    fun scanOfEmptyStorageFindsNothingToClean() {
+    fun scanOfEmptyStorageFindsNothingToCleanAndEntriesOpenTheirScreens() {
         tap(ViewIds.cleanButton)
         assertTrue(flow.adapter.data.isEmpty())
         assertEquals(activity.getString(R.string.veryClean),
             flow.requireView().requireViewById<TextView>(ViewIds.runScanTextView).text.toString())
+
+        flow.requireView().requireViewById<View>(ViewIds.qqManager).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("com.elmemex.cleaning.ui.activity.WeChatAndQQCleanActivity", intent.component!!.className)
+        assertEquals("qq", intent.getStringExtra("key"))
     }
 }
