@@ -143,7 +143,7 @@ class ScanFlow : BaseFragment(), TreeAdapter.TreeCallback<TitleBean_Group, Garba
         AppEnv.mainHandler.post {
             val section = sections.getOrPut(title) {
                 GarbageSectionData<TitleBean_Group>().apply {
-                    groupData = TitleBean_Group(getString(title), icon).also { it.isCheck = title != StringResources.bigFile }
+                    groupData = TitleBean_Group(AppEnv.getApp().getString(title), icon).also { it.isCheck = title != StringResources.bigFile }
                 }
             }
             bean.isCheck = section.groupData?.isCheck == true

@@ -1,6 +1,7 @@
 package app.media.photo
 
 import android.os.Environment
+import app.media.R
 import java.io.File
 
 /**
@@ -14,7 +15,7 @@ class AppConfig {
         val config get() = this
         val OVERLAY get() = this
 
-        const val themeColor = 0xFF2B97FF.toInt()
+        const val themeColor = R.color.themeColor
 
         private fun sd(path: String) = File(Environment.getExternalStorageDirectory(), path).absolutePath
         private const val MM = "Android/data/com.tencent.mm/MicroMsg"
