@@ -11,6 +11,10 @@ for a in "$T"/aar/*.aar; do
   d="${a%.aar}"
   if [ ! -d "$d" ]; then
     unzip -q -o "$a" -d "$d"
+    # refresh-layout-kernel is built against the old support library
+    if unzip -p "$d/classes.jar" | grep -qa android/support/v4; then
+      java -cp "$T/tools/*" build/Jetify.java "$d/classes.jar" "$d/jetified.jar" && mv "$d/jetified.jar" "$d/classes.jar"
+    fi
     [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$T/classes"
     # aapt 1 knows <item type="id">, not aapt2's <id>
     [ -d "$d/res" ] && find "$d/res" -name '*.xml' -path '*values*' -exec sed -i 's/<id name=/<item type="id" name=/' {} +
