@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import app.core.base.AppConfig;
+import app.media.photo.AppConfig;
 import app.core.base.IdRes;
 import app.core.base.LayoutRes2;
 import app.dialog.loading.LoadingDialogHelper;
@@ -31,6 +31,7 @@ public abstract class BaseMvpActivity<V,P extends BasePresenter> extends Fragmen
         // unconditionally. The presenter is attached before any layout exists.
         presenter = createPresenter();
         presenter.attachView(this);
+        ActivityStack.getInstance().activityList.add(this);
         (helper = new LoadingDialogHelper(this)).setCancelable(isSwipeBackEnabled());
         if(hasToolbar()){
             setContentView(LayoutRes2.activity_base);
@@ -51,6 +52,7 @@ public abstract class BaseMvpActivity<V,P extends BasePresenter> extends Fragmen
         // Clears the presenter's weak view reference; later presenter calls must expect no view.
         if(presenter != null)
             presenter.detachView();
+        ActivityStack.getInstance().activityList.remove(this);
         super.onDestroy();
     }
 

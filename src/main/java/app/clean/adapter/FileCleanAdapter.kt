@@ -18,7 +18,7 @@ import app.base.ui2.TreeViewHolder
 import app.cleaner.res.LayoutIds
 import app.cleaner.res.ViewIds
 import app.clean.util.AgeThresholds
-import app.clean.file.FileFormats
+import app.media.photo.AppConfig
 import com.elmemex.cleaning.bean.AllFileBean
 import com.elmemex.cleaning.bean.TitleBean_Group
 import com.elmemex.cleaning.view.SmallLoading
@@ -156,7 +156,7 @@ class FileCleanAdapter(
     ) {
         val view = if (picMode) {
             holder.loadImage(ViewIds.image, subItem.absolutePath)
-            if (FileFormats.overlayFormats().contains(subItem.format)) {
+            if (AppConfig.foregroundFormats().contains(subItem.format)) {
                 holder.getView<ImageView>(ViewIds.foreground).let {
                     if (it.visibility != View.VISIBLE) it.visibility = View.VISIBLE
                 }

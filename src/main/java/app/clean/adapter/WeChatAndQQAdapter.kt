@@ -32,14 +32,14 @@ class WeChatAndQQAdapter(private val context: Context, val items: List<WeChatAnd
         val item = items[position]
         holder.loadImageRes(R.id.icon, item.icon)
         holder.setText2(R.id.title, item.title)
-        holder.setSelected2(R.id.select, item.isSelect)
+        holder.setSelected2(R.id.select, item.select)
         holder.setText2(R.id.size, AppInfoUtils.formatSize(item.fileTotalSize, 2))
         // The check icon is updated directly on this holder, without a notify, so the row is not
         // rebound.
         holder.getView<View>(R.id.selectRoot).setOnClickListener {
-            item.isSelect = !item.isSelect
-            holder.setSelected2(R.id.select, item.isSelect)
-            itemListener?.onItemCheck(item, item.isSelect)
+            item.select = !item.select
+            holder.setSelected2(R.id.select, item.select)
+            itemListener?.onItemCheck(item, item.select)
         }
         holder.itemView.setOnClickListener { itemListener?.onItemClick(it, items[position]) }
     }

@@ -59,6 +59,12 @@ class ScanFlow : BaseFragment(), TreeAdapter.TreeCallback<TitleBean_Group, Garba
             entry(entries, ViewIds.videoManager, "VideoManagerActivity")
             entry(entries, ViewIds.latelyManager, "LatelyFileActivity")
             entry(entries, ViewIds.batteryProtect, "BatteryProtectActivity")
+            entry(entries, ViewIds.shortVideo, "ShortVideoActivity")
+            entry(entries, ViewIds.musicManager, "MusicActivity")
+            entry(entries, ViewIds.docManager, "FileCategoryActivity", "doc")
+            entry(entries, ViewIds.bigManager, "FileCategoryActivity", "bigFile")
+            entry(entries, ViewIds.apkManager, "FileCategoryActivity", "apk")
+            entry(entries, ViewIds.repetitionFileItem, "FileCategoryActivity", "repetition")
         })
         view.requireViewById<RecyclerView>(ViewIds.recyclerView).apply {
             layoutManager = LinearLayoutManager(context)

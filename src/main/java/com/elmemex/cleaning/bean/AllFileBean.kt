@@ -4,6 +4,8 @@ import app.cleaner.res.DrawableIds2
 import java.io.File
 
 class AllFileBean(file: File) : FileBean(file) {
+    /** The entries of a folder; 0 for a file. */
+    val dirCount: Int = file.list()?.size ?: 0
     val fileIcon: Int = when (format.lowercase()) {
         "doc", "docx", "wps" -> DrawableIds2.icon_doc
         "pdf" -> DrawableIds2.icon_pdf

@@ -61,7 +61,7 @@ class LatelyFileActivity : FilterActivity() {
             // Each page reports its files through the same dispatcher, so "All" results reach
             // every typed page and typed results reach only "All". Typed pages never feed one
             // another.
-            item.first.setResultListener(dispatcher::dispatchFiles)
+            item.first.resultListener = dispatcher::dispatchFiles
         }
 
         newFileFragments.map { it.first to it.second.label }
@@ -70,7 +70,7 @@ class LatelyFileActivity : FilterActivity() {
     override fun getTitleText(): String = "最近文件"
 
     fun classifyFile(file: File): Pair<FileBean, FileType> {
-        val type = FileType.fromFileName(file.name)
+        val type = FileType.fromFileName(file.extension)
         val bean: FileBean = when (type) {
             FileType.Pictures -> ImageBean(file)
             FileType.Media -> {

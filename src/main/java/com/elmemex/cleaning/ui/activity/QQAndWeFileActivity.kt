@@ -83,11 +83,10 @@ class QQAndWeFileActivity : BaseActivity() {
                 StringResources.emoji,
                 StringResources.video,
                 StringResources.file,
-                StringResources.voice,
-                StringResources.picOrVideo
+                StringResources.voice
             )
             title = listOf(
-                DrawableIds.selector_depth_face,
+                DrawableIds.selector_depth_picture,
                 DrawableIds.selector_depth_sns,
                 DrawableIds.selector_depth_face,
                 DrawableIds.selector_depth_video,

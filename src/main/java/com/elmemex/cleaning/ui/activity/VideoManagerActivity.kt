@@ -15,9 +15,12 @@ import app.cleaner.res.ViewIds
 import app.media.photo.AppConfig
 import app.clean.ui.FileListFragment
 import com.google.android.material.tabs.TabLayout
-import kotlinx.android.synthetic.main.act_photo_video_manage_clean.*
 
 class VideoManagerActivity : BaseActivity() {
+    private val barTitle get() = findViewById<TextView>(ViewIds.barTitle)
+    private val viewPage get() = findViewById<ViewPager>(ViewIds.viewPage)
+    private val tableLayout get() = findViewById<TabLayout>(ViewIds.tableLayout)
+    private val goBack get() = findViewById<View>(ViewIds.goBack)
     override fun getLayoutId(): Int = LayoutIds.act_photo_video_manage_clean
 
     override fun useBaseLayout(): Boolean = false

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import app.base.ui2.ActivityStack
 import app.base.ui2.BaseActivity2
-import com.common.base.ui.UserActivityManager
 import com.elmemex.cleaning.R
 import app.clean.adapter.PagerFragmentAdapter
 import com.elmemex.cleaning.pages.fragment.WeChatAndQQFragment
@@ -25,7 +25,7 @@ class WeAndQQManagerActivity : BaseActivity2() {
      * there, and then initView stops before building any tabs.
      */
     private val cleanActivityLazy = lazy {
-        val activity = UserActivityManager.getInstance().mActivityStack.firstOrNull {
+        val activity = ActivityStack.getInstance().activityList.firstOrNull {
             it is WeChatAndQQCleanActivity
         }
         activity as? WeChatAndQQCleanActivity

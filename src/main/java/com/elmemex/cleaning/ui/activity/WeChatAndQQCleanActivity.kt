@@ -162,22 +162,22 @@ class WeChatAndQQCleanActivity : BaseMvpActivity<WeChatAndQQCleanActivity, WeCha
             bigFileBean.select = true
             themeBean.select = true
 
-            beanMap[0] = listBean
-            beanMap[1] = deepBean
-            beanMap[2] = bigFileBean
-            beanMap[3] = themeBean
+            beanMap[1] = listBean
+            beanMap[2] = deepBean
+            beanMap[3] = bigFileBean
+            beanMap[0] = themeBean
             adapter = WeChatAndQQAdapter(this, listOf(listBean, deepBean, bigFileBean, themeBean))
         }
 
         findViewById<RecyclerView>(ViewIds.recyclerView).apply {
             layoutManager = LinearLayoutManager(this@WeChatAndQQCleanActivity)
             adapter = this@WeChatAndQQCleanActivity.adapter?.apply {
-                setItemListener(this@WeChatAndQQCleanActivity)
+                itemListener = this@WeChatAndQQCleanActivity
             }
         }
         initClickListeners()
         // Kept so that onComplete can dispose the scan.
-        disposable = presenter.startScan()
+        disposable = presenter.scanFiles()
         // Runs after the adapter is built so that the lazy pageView can attach its footer.
         pageView.loadAd(AdScene.WX_QQ_SHORTVIDEO_PACKAGE_PICTURE_PAGE)
     }
@@ -230,7 +230,7 @@ class WeChatAndQQCleanActivity : BaseMvpActivity<WeChatAndQQCleanActivity, WeCha
     }
 
 
-    override fun createPresenter() = WeChatFileScanner.getInstance()
+    override fun createPresenter() = WeChatFileScanner.instance
 
     private inner class CleanClickListener : View.OnClickListener {
 
