@@ -39,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app as the host would, under Robolectric: the application from the manifest, then the
  * launcher activity (or the one named with start=), and carries out the steps of -Drun.args, one
  * after another, separated by ';':
- * start=CLASS, extra:KEY=VALUE (a string; i:KEY=N for an int), click:ID-NAME-OR-TEXT,
+ * start=CLASS, extra:KEY=VALUE (a string; i:KEY=N for an int), file:PATH=BYTES[@DAYS] (a file of
+ * the external storage, made before the start, DAYS old), click:ID-NAME-OR-TEXT,
  * link:TEXT (the clickable span holding TEXT), type:ID=TEXT, back, wait:MS.
  * After each step it prints the visible views of every window, top last, and saves
  * target/run/step-N.png. Started by README's start command; left out of the plain test run.
@@ -66,6 +67,8 @@ public class AppRunner {
                 String[] kv = arg.substring(6).split("=", 2);
                 if (kv[0].startsWith("i:")) intent.putExtra(kv[0].substring(2), Integer.parseInt(kv[1]));
                 else intent.putExtra(kv[0], kv[1]);
+            } else if (arg.startsWith("file:")) {
+                makeFile(arg.substring(5).split("[=@]"));
             } else {
                 steps.add(arg);
             }
@@ -77,6 +80,16 @@ public class AppRunner {
             step(steps.get(i));
             report(steps.get(i), i + 1);
         }
+    }
+
+    /** PATH under the external storage, its size in bytes and, if given, its age in days. */
+    private void makeFile(String[] spec) throws Exception {
+        File file = new File(android.os.Environment.getExternalStorageDirectory(), spec[0]);
+        file.getParentFile().mkdirs();
+        try (java.io.RandomAccessFile out = new java.io.RandomAccessFile(file, "rw")) {
+            out.setLength(Long.parseLong(spec[1]));
+        }
+        if (spec.length > 2) file.setLastModified(System.currentTimeMillis() - Long.parseLong(spec[2]) * 86400000L);
     }
 
     private Intent launcher() {
