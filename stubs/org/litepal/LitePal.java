@@ -17,7 +17,8 @@ public final class LitePal {
     private static Context context;
     private static SQLiteDatabase database;
 
-    public static void initialize(Context c) {
+    public static synchronized void initialize(Context c) {
+        if (context != c.getApplicationContext()) database = null;
         context = c.getApplicationContext();
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated permission library (not served): asks through Android's own
-// runtime permission request, from a headless fragment of the requesting activity.
+// runtime permission request, from the requesting activity's result registry.
 package c.j.a;
 
 import android.content.Context;
@@ -8,16 +8,18 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
-import androidx.annotation.NonNull;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 public final class j_2 {
+    private static int requests;
     private final Context context;
     private String[] permissions = new String[0];
 
@@ -34,6 +36,7 @@ public final class j_2 {
         return this;
     }
 
+    @SuppressWarnings("unchecked")
     public void f(d_2 callback) {
         boolean allGranted = true;
         for (String p : permissions) {
@@ -43,11 +46,26 @@ public final class j_2 {
             callback.b(new ArrayList<>(Arrays.asList(permissions)), true);
             return;
         }
-        RequestFragment fragment = new RequestFragment();
-        fragment.permissions = permissions;
-        fragment.callback = callback;
-        ((FragmentActivity) context).getSupportFragmentManager().beginTransaction()
-                .add(fragment, "permission_request").commitNowAllowingStateLoss();
+        ComponentActivity activity = (ComponentActivity) context;
+        ActivityResultLauncher<?>[] launcher = new ActivityResultLauncher<?>[1];
+        launcher[0] = activity.getActivityResultRegistry().register("permission_request#" + (++requests),
+                new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                    launcher[0].unregister();
+                    List<String> granted = new ArrayList<>();
+                    List<String> denied = new ArrayList<>();
+                    boolean never = false;
+                    for (String p : permissions) {
+                        if (Boolean.TRUE.equals(result.get(p))) {
+                            granted.add(p);
+                        } else {
+                            denied.add(p);
+                            never |= !ActivityCompat.shouldShowRequestPermissionRationale(activity, p);
+                        }
+                    }
+                    if (!granted.isEmpty()) callback.b(granted, denied.isEmpty());
+                    if (!denied.isEmpty()) callback.a(denied, never);
+                });
+        ((ActivityResultLauncher<String[]>) launcher[0]).launch(permissions);
     }
 
     /** Opens the app's system settings page, where denied permissions can be granted by hand. */
@@ -56,38 +74,5 @@ public final class j_2 {
                 Uri.fromParts("package", context.getPackageName(), null));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
-    }
-
-    public static class RequestFragment extends Fragment {
-        String[] permissions;
-        d_2 callback;
-
-        @Override
-        public void onCreate(android.os.Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            if (callback == null) {
-                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-                return;
-            }
-            requestPermissions(permissions, 1);
-        }
-
-        @Override
-        public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {
-            List<String> granted = new ArrayList<>();
-            List<String> denied = new ArrayList<>();
-            boolean never = false;
-            for (int k = 0; k < names.length; k++) {
-                if (results[k] == PackageManager.PERMISSION_GRANTED) {
-                    granted.add(names[k]);
-                } else {
-                    denied.add(names[k]);
-                    never |= !shouldShowRequestPermissionRationale(names[k]);
-                }
-            }
-            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            if (!granted.isEmpty()) callback.b(granted, denied.isEmpty());
-            if (!denied.isEmpty()) callback.a(denied, never);
-        }
     }
 }

@@ -4,7 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.example.module_base.base.BaseApplication
 
-class PrefsStore private constructor(private val prefs: SharedPreferences) {
+class PrefsStore private constructor(private val context: Context) {
+    private val prefs: SharedPreferences = context.getSharedPreferences("prefs", Context.MODE_PRIVATE)
 
     fun put(key: String, value: String) = prefs.edit().putString(key, value).apply()
 
@@ -21,15 +22,21 @@ class PrefsStore private constructor(private val prefs: SharedPreferences) {
     companion object {
         private var store: PrefsStore? = null
 
+        /**
+         * Binds the store to the application's preferences.
+         */
         @JvmStatic
         @Synchronized
         fun setup(context: Context) {
-            if (store == null) {
-                store = PrefsStore(context.getSharedPreferences("prefs", Context.MODE_PRIVATE))
+            if (store?.context != context.applicationContext) {
+                store = PrefsStore(context.applicationContext)
             }
         }
 
         @JvmStatic
-        fun getInstance(): PrefsStore = store ?: setup(BaseApplication.context).let { store!! }
+        fun getInstance(): PrefsStore {
+            setup(BaseApplication.context)
+            return store!!
+        }
     }
 }

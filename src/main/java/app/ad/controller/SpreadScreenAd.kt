@@ -32,14 +32,14 @@ open class SpreadScreenAd(
     open val slotKey = "kTouTiaoKaiPing"
 
     private val connection = object : ServiceConnection {
-        override fun onServiceConnected(name: ComponentName, binder: IBinder) {
-            (binder as TimeService.LocalBinder).service.finished.observe(activity as LifecycleOwner) {
+        override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+            (binder as? TimeService.LocalBinder)?.service?.finished?.observe(activity as LifecycleOwner) {
                 // finished turns false on the first tick and true again when the countdown ends.
                 if (!it) ticking = true else if (ticking) close()
             }
         }
 
-        override fun onServiceDisconnected(name: ComponentName) {}
+        override fun onServiceDisconnected(name: ComponentName?) {}
     }
 
     fun setAdEventListener(listener: AdEventListener) {
