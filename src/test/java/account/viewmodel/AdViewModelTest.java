@@ -29,7 +29,11 @@ public class AdViewModelTest {
         AdViewModel model = new AdViewModel();
         model.loadAdMsg();
         long end = System.currentTimeMillis() + 10_000;
-        while (model.getStatusLiveData().getValue() == null && System.currentTimeMillis() < end) {
+        // Off the device Retrofit answers on OkHttp's thread, which caches the config just after
+        // posting the state.
+        while ((model.getStatusLiveData().getValue() == null
+                || model.getStatusLiveData().getValue() == RequestState.SUCCESS && AdUtils.getCachedAdBean() == null)
+                && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
