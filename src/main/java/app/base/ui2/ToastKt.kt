@@ -30,7 +30,7 @@ fun Fragment.toast(
 ) {
     // Uses the application context and looper, so it does not depend on the fragment being
     // attached.
-    Handler(BaseApplication.getInstance().mainLooper).post {
-        Toast.makeText(BaseApplication.getInstance(),msg, Toast.LENGTH_SHORT).show()
+    Handler(BaseApplication.instance.mainLooper).post {
+        Toast.makeText(BaseApplication.instance,msg, Toast.LENGTH_SHORT).show()
     }
 }
