@@ -41,10 +41,10 @@ class WifiViewModel : BaseViewModel() {
             name.isEmpty() -> ValueNetWorkHint("未连接WiFi", "选择下方网络连接")
             else -> ValueNetWorkHint(name, "已连接")
         }
-        wifiList.value = if (state != ToggleState.ENABLED) emptyList() else wifiManager.scanResults
-            .filter { it.SSID.isNotEmpty() }
+        wifiList.value = if (state != ToggleState.ENABLED) emptyList() else wifiManager.scanResults.orEmpty()
+            .filter { !it.SSID.isNullOrEmpty() }
             .sortedByDescending { it.level }
             .distinctBy { it.SSID }
-            .map { WifiMessageBean(it.SSID, it.BSSID, WifiManager.calculateSignalLevel(it.level, 5), it.capabilities ?: "") }
+            .map { WifiMessageBean(it.SSID, it.BSSID ?: "", WifiManager.calculateSignalLevel(it.level, 5), it.capabilities ?: "") }
     }
 }
