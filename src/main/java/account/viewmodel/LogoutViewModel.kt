@@ -15,15 +15,15 @@ class LogoutViewModel : BaseViewModel() {
     fun logOut(id: String) {
         doRequest({
             resultLiveData.postValue(ValueResult(ResultStatus.LOADING, ""))
-            val params: Map<String, Any?> = RequestSigner.buildSignedStringParams("passport.unregister", id)
-            val result = UserRepository.resetPassword(params = params)
+            val params: Map<String, Any> = RequestSigner.buildSignedStringParams("passport.unregister", id)
+            val result = UserRepository.resetPassword(params)
             // A null result posts nothing more, so observers stay at LOADING.
             result?.let {
                 if (it.ret == successCode) {
                     resultLiveData.postValue(ValueResult(ResultStatus.SUCCESS, "账号注销成功！"))
                     // The local user is marked logged out with no info only after the server
                     // returns successCode.
-                    UserInfoLiveData.instance.updateUserInfo(ValueUserInfo(false, null))
+                    UserInfoLiveData.updateUserInfo(ValueUserInfo(false, null))
                 } else {
                     resultLiveData.postValue(ValueResult(ResultStatus.ERROR, it.msg))
                 }

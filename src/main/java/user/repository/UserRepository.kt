@@ -6,11 +6,11 @@ import okhttp3.ResponseBody
 
 object UserRepository {
     suspend fun loginByPassword(map: Map<String, Any>): RegisterBean {
-        return ApiClient.createUserService().register(map)
+        return ApiClient.createUserService().loginByPassword(map)
     }
 
     suspend fun register(map: Map<String, Any>): RegisterBean {
-        return ApiClient.createUserService().sendCode(map)
+        return ApiClient.createUserService().register(map)
     }
 
     suspend fun resetPassword(map: Map<String, Any>): RegisterBean {
@@ -22,6 +22,6 @@ object UserRepository {
     }
 
     suspend fun sendCode(map: Map<String, Any>): RegisterBean {
-        return ApiClient.createUserService().loginByPassword(map)
+        return ApiClient.createUserService().sendCode(map)
     }
 }

@@ -12,7 +12,7 @@ import com.google.gson.Gson
 object UserInfoLiveData : ScopedLiveData<ValueUserInfo>(){
     override fun onInit() {
         super.onInit()
-        getUtils()?.let { utils ->
+        utils.let { utils ->
             var userInfo = utils.getString("user_info", "")
             var temp = if (userInfo != ""){
                 Gson().fromJson(userInfo, LoginBean::class.java)

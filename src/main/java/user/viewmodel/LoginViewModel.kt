@@ -2,9 +2,9 @@ package user.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.base.ui.BaseViewModel
-import app.modules.base.util.AppEnv
+import app.base.ui2.AppEnv
 import app.permission.AppLog
-import app.modules.user.net.ApiMapUtil
+import app.net.ApiMapUtil
 import app.modules.user.net.AppInfo
 import app.net.RequestSigner
 import app.net.ResultStatus

@@ -30,5 +30,7 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
-    companion object
+    companion object {
+        const val successCode = 200
+    }
 }

@@ -12,4 +12,10 @@ open class ScopedLiveData<T> : LiveData<T>() {
      */
     var scope = CoroutineScope(job)
     val utils by lazy { PrefsStore.getInstance() }
+
+    init {
+        onInit()
+    }
+
+    open fun onInit() {}
 }

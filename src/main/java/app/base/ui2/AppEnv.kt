@@ -37,6 +37,8 @@ object AppEnv {
     val packageName: String
         get() = packageName2
 
+    fun tag() = packageName
+
     private class AppProvider : () -> BaseApplication{
         override fun invoke(): BaseApplication {
             return BaseApplication.getInstance()

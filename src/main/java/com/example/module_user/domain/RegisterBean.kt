@@ -1,0 +1,3 @@
+package com.example.module_user.domain
+
+data class RegisterBean(val ret: Int, val msg: String)
