@@ -4,8 +4,8 @@ import android.view.MotionEvent
 import android.widget.ImageView
 import app.base.ui2.BaseActivity2
 import com.bumptech.glide.Glide
-import app.shared.base.DrawableRes
-import app.shared.base.IdRes
+import app.cleaner.res.DrawableIds as DrawableRes
+import app.cleaner.res.ViewIds as IdRes
 import app.shared.base.LayoutRes2
 
 class GuideActivity : BaseActivity2(){
@@ -23,15 +23,14 @@ class GuideActivity : BaseActivity2(){
             .into(imageView)
     }
 
-    override val layoutId: Int
-        get() = LayoutRes2.act_guide_clean
+    override fun getLayoutId(): Int = LayoutRes2.act_guide_clean
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         finish()
         return super.onTouchEvent(event)
     }
 
-    override fun statusBarColor(): Int {
+    override fun getStatusBarColor(): Int {
         return android.R.color.transparent
     }
 }

@@ -3,6 +3,7 @@ package com.example.module_user.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.Button
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.AbstractNumberBinding
@@ -18,11 +19,21 @@ class LoginView @JvmOverloads constructor(
 
     val numberBinding: AbstractNumberBinding
     val pwdBinding: AbstractPwdBinding
+    val actionButton = Button(context)
 
     init {
         orientation = VERTICAL
         val inflater = LayoutInflater.from(context)
         numberBinding = DataBindingUtil.inflate(inflater, R.layout.layout_number_input, this, true)
         pwdBinding = DataBindingUtil.inflate(inflater, R.layout.layout_pwd_input, this, true)
+        actionButton.setText(R.string.user_register)
+        addView(actionButton)
+    }
+
+    /** The action gets the entered number and password. */
+    fun setOnAction(action: (number: String, pwd: String) -> Unit) {
+        actionButton.setOnClickListener {
+            action(numberBinding.numberInput.text.toString().trim(), pwdBinding.pwdInput.text.toString())
+        }
     }
 }
