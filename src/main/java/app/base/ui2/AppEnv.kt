@@ -41,7 +41,7 @@ object AppEnv {
 
     private class AppProvider : () -> BaseApplication{
         override fun invoke(): BaseApplication {
-            return BaseApplication.getInstance()
+            return BaseApplication.instance
         }
         companion object {
             val  instance = AppProvider()

@@ -1,6 +1,7 @@
 package com.example.wifi_manager.ui.fragment
 
 import android.content.Intent
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import account.viewmodel.LogoutViewModel
@@ -10,7 +11,7 @@ import app.databinding2.MyCenterBindingImpl
 import app.databinding2.TopBarBinding
 import app.net.ResultStatus
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.module_base.activity.AboutActivity
 import com.example.module_base.activity.DealViewActivity
 import com.example.module_base.cleanbase.GuideActivity
@@ -52,9 +53,9 @@ class MyFragment : ViewModelFragment<MyCenterBindingImpl, LogoutViewModel>() {
     }
 
     private val topAdapter by lazy {
-        object : BaseQuickAdapter<Row, BaseDataBindingHolder<TopBarBinding>>(R.layout.item_my_top_container, tools.toMutableList()) {
-            override fun convert(holder: BaseDataBindingHolder<TopBarBinding>, item: Row) {
-                holder.dataBinding?.apply {
+        object : BaseQuickAdapter<Row, BaseViewHolder>(R.layout.item_my_top_container, tools.toMutableList()) {
+            override fun convert(holder: BaseViewHolder, item: Row) {
+                DataBindingUtil.bind<TopBarBinding>(holder.itemView).apply {
                     icon.setImageResource(R.drawable.item_icon_placeholder)
                     title.text = item.title
                 }
@@ -63,9 +64,9 @@ class MyFragment : ViewModelFragment<MyCenterBindingImpl, LogoutViewModel>() {
     }
 
     private val bottomAdapter by lazy {
-        object : BaseQuickAdapter<Row, BaseDataBindingHolder<MyBottomTitleActivityBinding>>(R.layout.item_my_bottom_container, rows) {
-            override fun convert(holder: BaseDataBindingHolder<MyBottomTitleActivityBinding>, item: Row) {
-                holder.dataBinding?.bottomTitle?.text = item.title
+        object : BaseQuickAdapter<Row, BaseViewHolder>(R.layout.item_my_bottom_container, rows) {
+            override fun convert(holder: BaseViewHolder, item: Row) {
+                DataBindingUtil.bind<MyBottomTitleActivityBinding>(holder.itemView).bottomTitle.text = item.title
             }
         }
     }
