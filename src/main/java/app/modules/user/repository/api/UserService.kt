@@ -5,6 +5,7 @@ import okhttp3.ResponseBody
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 interface UserService {
 
     @POST("/api.php")
