@@ -2,14 +2,18 @@ package runner;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.hardware.SensorManager;
+import android.media.MediaRecorder;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -23,7 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -40,13 +50,27 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity (or the one named with start=), and carries out the steps of -Drun.args, one
  * after another, separated by ';':
  * start=CLASS, extra:KEY=VALUE (a string; i:KEY=N for an int), click:ID-NAME-OR-TEXT,
- * link:TEXT (the clickable span holding TEXT), type:ID=TEXT, back, wait:MS.
+ * link:TEXT (the clickable span holding TEXT), type:ID=TEXT, back, wait:MS,
+ * touch:ID=X,Y[,X2,Y2] (down at X,Y in the view, a move to X2,Y2, up), sensor:TYPE=V1,V2,V3 (an
+ * event of that sensor type to every listener), mic:N (the amplitude the microphone gives).
  * After each step it prints the visible views of every window, top last, and saves
  * target/run/step-N.png. Started by README's start command; left out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = AppRunner.Mic.class)
 public class AppRunner {
+    /** The microphone: MediaRecorder gives the amplitude the mic: step set. */
+    @Implements(MediaRecorder.class)
+    public static class Mic extends ShadowMediaRecorder {
+        public static int amplitude;
+
+        @Implementation
+        protected int getMaxAmplitude() {
+            return amplitude;
+        }
+    }
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final File out = new File("target/run");
 
@@ -137,6 +161,33 @@ public class AppRunner {
                 if (stack.isEmpty()) break;
                 top().get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 top().get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                break;
+            case "touch": {
+                String[] kv = arg.split("=", 2);
+                View view = find(kv[0]);
+                String[] p = kv[1].split(",");
+                float x = Float.parseFloat(p[0]), y = Float.parseFloat(p[1]);
+                view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+                if (p.length > 3) {
+                    x = Float.parseFloat(p[2]);
+                    y = Float.parseFloat(p[3]);
+                    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, y, 0));
+                }
+                view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+                break;
+            }
+            case "sensor": {
+                String[] kv = arg.split("=", 2);
+                String[] v = kv[1].split(",");
+                float[] values = new float[v.length];
+                for (int i = 0; i < v.length; i++) values[i] = Float.parseFloat(v[i]);
+                SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                        .setSensor(ShadowSensor.newInstance(Integer.parseInt(kv[0]))).setValues(values).build());
+                break;
+            }
+            case "mic":
+                Mic.amplitude = Integer.parseInt(arg);
                 break;
             case "wait":
                 long left = Long.parseLong(arg);
