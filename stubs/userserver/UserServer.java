@@ -1,7 +1,7 @@
 // Stand-in for the sign-in service behind app.net.ApiClient (POST /api.php): an in-memory loopback
 // server that registers numbers with their password, logs them in and unregisters them, answering
 // {"ret":200,...} or an error message. Started by the runner and tests, reached through the
-// system property "user.server".
+// system property "user.api.url".
 package userserver;
 
 import com.google.gson.Gson;
@@ -23,7 +23,7 @@ public final class UserServer {
     private static final Map<String, String[]> users = new HashMap<>();
     private static int nextId = 1;
 
-    /** Starts the server once and points "user.server" at it. */
+    /** Starts the server once and points "user.api.url" at it. */
     public static synchronized String start() throws IOException {
         if (url == null) {
             InetAddress loopback = InetAddress.getLoopbackAddress();
@@ -31,7 +31,7 @@ public final class UserServer {
             server.createContext("/api.php", UserServer::handle);
             server.start();
             url = "http://" + loopback.getHostAddress() + ":" + server.getAddress().getPort();
-            System.setProperty("user.server", url);
+            System.setProperty("user.api.url", url);
         }
         return url;
     }

@@ -77,6 +77,7 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         out.mkdirs();
+        userserver.UserServer.start();
         String[] args = System.getProperty("run.args", "").split(";");
         Intent intent = null;
         List<String> steps = new ArrayList<>();

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 object ApiClient {
 
     private val userRetrofit = Retrofit.Builder()
-            .baseUrl(System.getProperty("user.server", "https://www.service.example"))
+            .baseUrl(System.getProperty("user.api.url", "https://www.service.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(createHttpClient())
             .build()
