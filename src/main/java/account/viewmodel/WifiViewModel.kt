@@ -3,6 +3,7 @@ package account.viewmodel
 import android.net.wifi.WifiManager
 import androidx.lifecycle.MutableLiveData
 import app.base.ui.BaseViewModel
+import app.model.RefreshEvent
 import app.ping.NetworkUtil
 import app.ping.ToggleState
 import app.ping.currentLocation
@@ -17,6 +18,7 @@ class WifiViewModel : BaseViewModel() {
     val wifiState by lazy { MutableLiveData<ToggleState>() }
     val netWorkHint by lazy { MutableLiveData<ValueNetWorkHint>() }
     val wifiList by lazy { MutableLiveData<List<WifiMessageBean>>() }
+    val refreshEvent by lazy { MutableLiveData<RefreshEvent>() }
 
     private val wifiManager: WifiManager by lazy { NetworkUtil.wifiManager() }
 
@@ -41,10 +43,11 @@ class WifiViewModel : BaseViewModel() {
             name.isEmpty() -> ValueNetWorkHint("未连接WiFi", "选择下方网络连接")
             else -> ValueNetWorkHint(name, "已连接")
         }
-        wifiList.value = if (state != ToggleState.ENABLED) emptyList() else wifiManager.scanResults
+        wifiList.value = if (state != ToggleState.ENABLED) emptyList() else wifiManager.scanResults.orEmpty()
             .filter { it.SSID.isNotEmpty() }
             .sortedByDescending { it.level }
             .distinctBy { it.SSID }
             .map { WifiMessageBean(it.SSID, it.BSSID, WifiManager.calculateSignalLevel(it.level, 5), it.capabilities ?: "") }
+        refreshEvent.value = if (state == ToggleState.ENABLED) RefreshEvent.REFRESH else RefreshEvent.ERROR
     }
 }
