@@ -10,6 +10,11 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.hardware.SensorManager;
 import android.media.MediaRecorder;
+import android.net.wifi.ScanResult;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
@@ -34,6 +39,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -49,10 +55,14 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app as the host would, under Robolectric: the application from the manifest, then the
  * launcher activity (or the one named with start=), and carries out the steps of -Drun.args, one
  * after another, separated by ';':
- * start=CLASS, extra:KEY=VALUE (a string; i:KEY=N for an int), click:ID-NAME-OR-TEXT,
+ * start=CLASS, extra:KEY=VALUE (a string; i:KEY=N for an int), click:ID-NAME-OR-TEXT (or its clickable parent),
  * link:TEXT (the clickable span holding TEXT), type:ID=TEXT, back, wait:MS,
  * touch:ID=X,Y[,X2,Y2] (down at X,Y in the view, a move to X2,Y2, up), sensor:TYPE=V1,V2,V3 (an
- * event of that sensor type to every listener), mic:N (the amplitude the microphone gives).
+ * event of that sensor type to every listener), mic:N (the amplitude the microphone gives),
+ * wifi:on, wifi:off, wifi:nets=NAME/CAPABILITIES,... (the scan list, strongest first; no
+ * capabilities is an open network), wifi:current=NAME (the network the phone is on),
+ * wifi:states=STATE,... (supplicant states of the network last joined; COMPLETED makes it the
+ * current one). wifi: steps before the first other step are set up before the start.
  * After each step it prints the visible views of every window, top last, and saves
  * target/run/step-N.png. Started by README's start command; left out of the plain test run.
  */
@@ -91,6 +101,8 @@ public class AppRunner {
                 String[] kv = arg.substring(6).split("=", 2);
                 if (kv[0].startsWith("i:")) intent.putExtra(kv[0].substring(2), Integer.parseInt(kv[1]));
                 else intent.putExtra(kv[0], kv[1]);
+            } else if (arg.startsWith("wifi:") && steps.isEmpty()) {
+                wifi(arg.substring(5));
             } else {
                 steps.add(arg);
             }
@@ -147,9 +159,12 @@ public class AppRunner {
         String[] parts = step.split(":", 2);
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
-            case "click":
-                find(arg).performClick();
+            case "click": {
+                View view = find(arg);
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
                 break;
+            }
             case "link":
                 link(arg);
                 break;
@@ -190,6 +205,9 @@ public class AppRunner {
             case "mic":
                 Mic.amplitude = Integer.parseInt(arg);
                 break;
+            case "wifi":
+                wifi(arg);
+                break;
             case "wait":
                 long left = Long.parseLong(arg);
                 while (left > 0) {
@@ -203,6 +221,62 @@ public class AppRunner {
                 throw new IllegalArgumentException("unknown step " + step);
         }
         if (!stack.isEmpty()) settle();
+    }
+
+    /** The WiFi stand-in: Robolectric's WifiManager, with the broadcasts the system would send. */
+    @SuppressWarnings("deprecation")
+    private void wifi(String arg) {
+        Context app = RuntimeEnvironment.getApplication();
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        String[] kv = arg.split("=", 2);
+        switch (kv[0]) {
+            case "on":
+            case "off":
+                wifi.setWifiEnabled(kv[0].equals("on"));
+                app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION));
+                break;
+            case "nets": {
+                List<ScanResult> results = new ArrayList<>();
+                for (String net : kv[1].split(",")) {
+                    String[] p = net.split("/", 2);
+                    ScanResult result = new ScanResult();
+                    result.SSID = p[0];
+                    result.BSSID = "02:00:00:00:00:0" + results.size();
+                    result.capabilities = p.length > 1 ? p[1] : "[ESS]";
+                    result.level = -40 - 10 * results.size();
+                    results.add(result);
+                }
+                shadowOf(wifi).setScanResults(results);
+                app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+                break;
+            }
+            case "current":
+                connected(wifi, kv[1]);
+                break;
+            case "states":
+                for (String name : kv[1].split(",")) {
+                    SupplicantState state = SupplicantState.valueOf(name);
+                    if (state == SupplicantState.COMPLETED) {
+                        int id = shadowOf(wifi).getLastEnabledNetwork().first;
+                        for (WifiConfiguration config : wifi.getConfiguredNetworks()) {
+                            if (config.networkId == id) connected(wifi, config.SSID.replace("\"", ""));
+                        }
+                    }
+                    app.sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
+                            .putExtra(WifiManager.EXTRA_NEW_STATE, (android.os.Parcelable) state));
+                }
+                break;
+            default:
+                throw new IllegalArgumentException("unknown wifi step " + arg);
+        }
+    }
+
+    private void connected(WifiManager wifi, String name) {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(name);
+        shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(wifi).setConnectionInfo(info);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION));
     }
 
     /** The shown view with this id name, or else whose text is this text, topmost window first. */

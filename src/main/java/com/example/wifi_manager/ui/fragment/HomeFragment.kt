@@ -46,6 +46,9 @@ class HomeFragment : ViewModelFragment<HomeStateBinding, WifiViewModel>() {
         object : BaseQuickAdapter<Entry, BaseViewHolder>(R.layout.item_home_top_container, entries.toMutableList()) {
             override fun convert(holder: BaseViewHolder, item: Entry) {
                 DataBindingUtil.bind<HomeTopActivityBinding>(holder.itemView).topTitle.setText(item.title)
+                holder.itemView.setOnClickListener {
+                    startActivity(Intent().setClassName(requireContext(), item.target))
+                }
             }
         }
     }
@@ -57,6 +60,7 @@ class HomeFragment : ViewModelFragment<HomeStateBinding, WifiViewModel>() {
                     setData(item)
                     executePendingBindings()
                 }
+                holder.itemView.setOnClickListener { connect(item) }
             }
         }
     }
@@ -95,10 +99,6 @@ class HomeFragment : ViewModelFragment<HomeStateBinding, WifiViewModel>() {
         }
         binding.openWifiBinding.titleText.setOnClickListener { viewModel.openWifi() }
         binding.openWifiBinding.contentLayout.setOnClickListener { viewModel.refresh() }
-        topAdapter.setOnItemClickListener { _, _, position ->
-            startActivity(Intent().setClassName(requireContext(), entries[position].target))
-        }
-        wifiAdapter.setOnItemClickListener { _, _, position -> connect(wifiAdapter.data[position]) }
     }
 
     override fun initObservers() {
