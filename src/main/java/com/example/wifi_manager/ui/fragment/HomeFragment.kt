@@ -92,10 +92,7 @@ class HomeFragment : ViewModelFragment<HomeStateBinding, WifiViewModel>() {
             homeTopContainer.adapter = topAdapter
             wifiRecyclerView.layoutManager = LinearLayoutManager(context)
             wifiRecyclerView.adapter = wifiAdapter
-            smartRefreshLayout.setOnRefreshListener {
-                turntableView.startSpinning()
-                viewModel.refresh()
-            }
+            smartRefreshLayout.setOnRefreshListener { viewModel.refresh() }
         }
         binding.openWifiBinding.titleText.setOnClickListener { viewModel.openWifi() }
         binding.openWifiBinding.contentLayout.setOnClickListener { viewModel.refresh() }
@@ -130,7 +127,6 @@ class HomeFragment : ViewModelFragment<HomeStateBinding, WifiViewModel>() {
             if (it.isEmpty() && viewModel.wifiState.value == ToggleState.ENABLED) show(noWifi) else hide(noWifi)
         }
         viewModel.refreshEvent.observe(viewLifecycleOwner) {
-            binding.closeWifiBinding.turntableView.stopSpinning()
             when (it) {
                 RefreshEvent.REFRESH -> binding.closeWifiBinding.smartRefreshLayout.finishRefresh()
                 RefreshEvent.ERROR, null -> binding.closeWifiBinding.smartRefreshLayout.finishRefresh(false)

@@ -21,6 +21,7 @@ import com.weilai.wifi.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -121,8 +122,19 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun theCurrentNetworkIsNotJoinedAgainADropOnceAssociatingFailsAndARefusedNetworkFailsAtOnce() {
+    fun whileEnablingTheTurntableSpinsTheCurrentNetworkIsNotJoinedAgainAndJoinsFail() {
         val home = startAndOpenWifi()
+        shadowOf(wifi).setWifiState(WifiManager.WIFI_STATE_ENABLING)
+        app.sendBroadcast(Intent(WifiManager.WIFI_STATE_CHANGED_ACTION))
+        looper.idle()
+        val views = home.binding.closeWifiBinding
+        assertEquals(View.VISIBLE to View.GONE, views.enablingLayout.visibility to home.binding.openWifiBinding.root.visibility)
+        assertTrue(views.turntableView.running)
+        wifi.isWifiEnabled = true
+        app.sendBroadcast(Intent(WifiManager.WIFI_STATE_CHANGED_ACTION))
+        looper.idle()
+        assertFalse(views.turntableView.running)
+
         tap(home, "Home")
         assertEquals("已连接此WiFi", ShadowToast.getTextOfLatestToast())
         assertNull(popup())
