@@ -44,10 +44,10 @@ class WifiViewModel : BaseViewModel() {
             else -> ValueNetWorkHint(name, "已连接")
         }
         wifiList.value = if (state != ToggleState.ENABLED) emptyList() else wifiManager.scanResults.orEmpty()
-            .filter { it.SSID.isNotEmpty() }
+            .filter { !it.SSID.isNullOrEmpty() }
             .sortedByDescending { it.level }
             .distinctBy { it.SSID }
-            .map { WifiMessageBean(it.SSID, it.BSSID, WifiManager.calculateSignalLevel(it.level, 5), it.capabilities ?: "") }
+            .map { WifiMessageBean(it.SSID, it.BSSID ?: "", WifiManager.calculateSignalLevel(it.level, 5), it.capabilities ?: "") }
         refreshEvent.value = if (state == ToggleState.ENABLED) RefreshEvent.REFRESH else RefreshEvent.ERROR
     }
 }
