@@ -35,6 +35,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,7 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
  * link:TEXT (the clickable span holding TEXT), type:ID=TEXT, back, wait:MS,
  * touch:ID=X,Y[,X2,Y2] (down at X,Y in the view, a move to X2,Y2, up), sensor:TYPE=V1,V2,V3 (an
  * event of that sensor type to every listener), mic:N (the amplitude the microphone gives).
- * After each step it prints the visible views of every window, top last, and saves
+ * After each step it prints a new toast and the visible views of every window, top last, and saves
  * target/run/step-N.png. Started by README's start command; left out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -272,9 +273,15 @@ public class AppRunner {
         }
     }
 
+    private int toasts;
+
     private void report(String step, int n) throws Exception {
         System.out.println("== step " + n + ": " + step + (stack.isEmpty() ? " (no activity left)"
                 : " -> " + top().get().getClass().getName()));
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("-- toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
         List<View> roots = windows();
         for (View root : roots) {
             System.out.println("-- window " + root.getClass().getSimpleName());

@@ -67,10 +67,10 @@ public class LoginBindingImpl extends AbstractLoginBinding {
                 , (MyToolbar) bindings[1]
                 , (EditText) bindings[6]
                 , (EditText) bindings[7]
+                , (TextView) bindings[2]
                 , (TextView) bindings[5]
-                , (TextView) bindings[8]
                 , (Button) bindings[9]
-                , (TextView) bindings[2]);
+                , (TextView) bindings[8]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
