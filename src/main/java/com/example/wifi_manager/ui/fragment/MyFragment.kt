@@ -59,6 +59,7 @@ class MyFragment : ViewModelFragment<MyCenterBindingImpl, LogoutViewModel>() {
                     icon.setImageResource(R.drawable.item_icon_placeholder)
                     title.text = item.title
                 }
+                holder.itemView.setOnClickListener { item.open() }
             }
         }
     }
@@ -67,6 +68,7 @@ class MyFragment : ViewModelFragment<MyCenterBindingImpl, LogoutViewModel>() {
         object : BaseQuickAdapter<Row, BaseViewHolder>(R.layout.item_my_bottom_container, rows) {
             override fun convert(holder: BaseViewHolder, item: Row) {
                 DataBindingUtil.bind<MyBottomTitleActivityBinding>(holder.itemView).bottomTitle.text = item.title
+                holder.itemView.setOnClickListener { item.open() }
             }
         }
     }
@@ -81,8 +83,6 @@ class MyFragment : ViewModelFragment<MyCenterBindingImpl, LogoutViewModel>() {
         binding.myTopContainer.adapter = topAdapter
         binding.myBottomContainer.layoutManager = LinearLayoutManager(context)
         binding.myBottomContainer.adapter = bottomAdapter
-        topAdapter.setOnItemClickListener { _, _, position -> tools[position].open() }
-        bottomAdapter.setOnItemClickListener { _, _, position -> rows[position].open() }
     }
 
     override fun initObservers() {

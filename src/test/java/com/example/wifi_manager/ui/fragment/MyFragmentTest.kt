@@ -37,8 +37,11 @@ class MyFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MyFragment()).commitNow()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
-        fun row(list: Int, i: Int): View =
-            activity.findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(i)!!.itemView
+        fun row(list: Int, i: Int): View = activity.findViewById<RecyclerView>(list).run {
+            scrollToPosition(i)
+            looper.idle()
+            findViewHolderForAdapterPosition(i)!!.itemView
+        }
         fun title() = row(R.id.mMyBottomContainer, 0).findViewById<TextView>(R.id.myBottomTitle).text.toString()
         fun open(list: Int, i: Int) = row(list, i).performClick().let { shadowOf(activity).nextStartedActivity }
 
