@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,7 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
  * capabilities is an open network), wifi:current=NAME (the network the phone is on),
  * wifi:states=STATE,... (supplicant states of the network last joined; COMPLETED makes it the
  * current one). wifi: steps before the first other step are set up before the start.
- * After each step it prints the visible views of every window, top last, and saves
+ * After each step it prints a new toast and the visible views of every window, top last, and saves
  * target/run/step-N.png. Started by README's start command; left out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -346,9 +347,15 @@ public class AppRunner {
         }
     }
 
+    private int toasts;
+
     private void report(String step, int n) throws Exception {
         System.out.println("== step " + n + ": " + step + (stack.isEmpty() ? " (no activity left)"
                 : " -> " + top().get().getClass().getName()));
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("-- toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
         List<View> roots = windows();
         for (View root : roots) {
             System.out.println("-- window " + root.getClass().getSimpleName());
