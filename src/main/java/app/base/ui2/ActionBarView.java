@@ -4,9 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-/**
- * The shared title bar of activity_base, shown when a screen has a toolbar.
- */
+/** The shared title bar that BaseActivity2 and BaseMvpActivity show above their content. */
 public class ActionBarView extends RelativeLayout {
     public ActionBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
