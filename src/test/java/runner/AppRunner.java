@@ -57,7 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity (or the one named with start=), and carries out the steps of -Drun.args, one
  * after another, separated by ';':
  * start=CLASS, extra:KEY=VALUE (a string; i:KEY=N for an int), click:ID-NAME-OR-TEXT (or its clickable parent),
- * link:TEXT (the clickable span holding TEXT), type:ID=TEXT, back, wait:MS,
+ * link:TEXT (the clickable span holding TEXT), type:ID=TEXT, scroll:ID=DY, back, wait:MS,
  * touch:ID=X,Y[,X2,Y2] (down at X,Y in the view, a move to X2,Y2, up), sensor:TYPE=V1,V2,V3 (an
  * event of that sensor type to every listener), mic:N (the amplitude the microphone gives),
  * wifi:on, wifi:off, wifi:nets=NAME/CAPABILITIES,... (the scan list, strongest first; no
@@ -172,6 +172,11 @@ public class AppRunner {
             case "type": {
                 String[] kv = arg.split("=", 2);
                 ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
+                break;
+            }
+            case "scroll": {
+                String[] kv = arg.split("=", 2);
+                find(kv[0]).scrollBy(0, Integer.parseInt(kv[1]));
                 break;
             }
             case "back":
