@@ -14,7 +14,7 @@ import java.lang.ref.SoftReference
 class AppScanViewModel : ViewModel() {
     /**
      * Set by onCleared and checked once per non-system app; a cancelled scan returns without
-     * posting scanning.
+     * posting done.
      */
     var cancelled = false
     val scanning = MutableLiveData<Boolean>(false)
@@ -79,7 +79,7 @@ class AppScanViewModel : ViewModel() {
             }
         }
         AppEnv.mainHandler.post {
-            scanning.value = true
+            done.value = true
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import app.base.ui2.TreeViewHolder
 import app.cleaner.res.LayoutIds
 import app.cleaner.res.ViewIds
-import app.cleaner.core.adapter.AppListAdapter
+import app.clean.adapter.AppListAdapter
 import com.elmemex.cleaning.bean.AppBean
 
 class AppListFragment : BaseAppListFragment() {
@@ -27,10 +27,10 @@ class AppListFragment : BaseAppListFragment() {
             vh.loadDrawable(ViewIds.appIcon, icon)
         }
         vh.setText2(ViewIds.appLabel, b.label)
-        // The size shown is the sum of app, data, cache and file bytes.
+        // The size shown is the sum of app (the APK included), data and cache bytes.
         vh.setText2(
             ViewIds.appDes, Formatter.formatFileSize(
-                context, b.appBytes + b.dataBytes + b.cacheBytes + b.fileSize
+                context, b.appBytes + b.dataBytes + b.cacheBytes
             )
         )
         val appChoose: View = vh.getView(ViewIds.appChoose)

@@ -2,6 +2,7 @@ package app.clean.ui
 
 import android.content.Intent
 import android.view.LayoutInflater
+import android.widget.LinearLayout
 import android.widget.ImageView
 import android.widget.TextView
 import app.base.ui2.BaseFragment
@@ -12,13 +13,14 @@ import app.media.photo.AppConfig
 import app.media.photo.AppInfoUtils
 import com.bumptech.glide.Glide
 import com.elmemex.cleaning.ui.activity.PhotoActivity
-import kotlinx.android.synthetic.main.frag_other_photo_manager.*
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.io.File
 
 class PhotoManagerFragment : BaseFragment() {
-    override val layoutId = LayoutIds.frag_other_photo_manager
+    override fun getLayoutId() = LayoutIds.frag_other_photo_manager
+
+    private val contentView get() = requireView().findViewById<LinearLayout>(ViewIds.contentView)
 
     override fun initView() {
 

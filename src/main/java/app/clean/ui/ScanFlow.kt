@@ -59,6 +59,10 @@ class ScanFlow : BaseFragment(), TreeAdapter.TreeCallback<TitleBean_Group, Garba
             entry(entries, ViewIds.videoManager, "VideoManagerActivity")
             entry(entries, ViewIds.latelyManager, "LatelyFileActivity")
             entry(entries, ViewIds.batteryProtect, "BatteryProtectActivity")
+            entry(entries, ViewIds.albumManager, "ManagerActivity", "photo")
+            entry(entries, ViewIds.similarPhoto, "ManagerActivity", "similar")
+            entry(entries, ViewIds.softwareManage, "ManagerActivity", "app")
+            entry(entries, ViewIds.notification, "ManagerActivity", "notification")
         })
         view.requireViewById<RecyclerView>(ViewIds.recyclerView).apply {
             layoutManager = LinearLayoutManager(context)

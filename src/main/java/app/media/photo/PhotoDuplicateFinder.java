@@ -119,9 +119,9 @@ public class PhotoDuplicateFinder {
         // Reads the bytes from the end, so the last cell lands at bit 0.
         for (int i = 0; i < 64; i++) {
             if (i < 32) {
-                lowValue += bytes[63 - i] << i;
+                lowValue += (long) bytes[63 - i] << i;
             } else {
-                highValue += bytes[63 - i] << (i - 31);
+                highValue += (long) bytes[63 - i] << (i - 32);
             }
         }
         return (highValue << 32) + lowValue;

@@ -20,7 +20,7 @@ class AppBean(file: File) : FileBean(file) {
     var cacheBytes = 0L
     var dataBytes = 0L
     val totalSize: Long
-        get() = appBytes + dataBytes + cacheBytes + fileSize
+        get() = appBytes + dataBytes + cacheBytes
 
     companion object {
         /**

@@ -27,6 +27,7 @@ public class BatteryProtectActivity extends AppCompatActivity {
      */
     public final void initView() {
         backButton = findViewById(ViewIds.back);
+        backButton.setOnClickListener(v -> finish());
 
         FragmentManager    fragmentManager = getSupportFragmentManager();
         // commit() is asynchronous, so the fragment's view is attached after this method returns.

@@ -24,9 +24,8 @@ class BatteryTipsActivity : BaseActivity() {
 
     }
 
-    override fun getThemeColor(): Int {
-        return android.R.color.transparent
-    }
+    override val themeColor: Int
+        get() = android.R.color.transparent
 
     override fun useBaseLayout(): Boolean {
         return false

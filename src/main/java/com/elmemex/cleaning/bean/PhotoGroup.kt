@@ -1,0 +1,5 @@
+package com.elmemex.cleaning.bean
+
+class PhotoGroup {
+    var photos: List<ImageBean> = emptyList()
+}
