@@ -3,8 +3,10 @@ package com.elmemex.cleaning.bean
 import android.app.usage.StorageStats
 import android.app.usage.StorageStatsManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.os.Build
+import android.os.Process
 import android.os.storage.StorageManager
 import androidx.annotation.RequiresApi
 import app.base.ui2.AppEnv
@@ -42,10 +44,17 @@ class AppBean(file: File) : FileBean(file) {
             return bean
         }
 
+        /** Storage stats of each package that runs under the uid and still has them. */
         @RequiresApi(Build.VERSION_CODES.O)
         fun getAppCache(context: Context, uid: Int): List<StorageStats> {
             val manager = context.getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
-            return listOf(manager.queryStatsForUid(StorageManager.UUID_DEFAULT, uid))
+            return context.packageManager.getPackagesForUid(uid).orEmpty().mapNotNull {
+                try {
+                    manager.queryStatsForPackage(StorageManager.UUID_DEFAULT, it, Process.myUserHandle())
+                } catch (e: PackageManager.NameNotFoundException) {
+                    null
+                }
+            }
         }
     }
 }
