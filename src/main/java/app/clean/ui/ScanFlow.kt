@@ -65,6 +65,10 @@ class ScanFlow : BaseFragment(), TreeAdapter.TreeCallback<TitleBean_Group, Garba
             entry(entries, ViewIds.bigManager, "FileCategoryActivity", "bigFile")
             entry(entries, ViewIds.apkManager, "FileCategoryActivity", "apk")
             entry(entries, ViewIds.repetitionFileItem, "FileCategoryActivity", "repetition")
+            entry(entries, ViewIds.albumManager, "ManagerActivity", "photo")
+            entry(entries, ViewIds.similarPhoto, "ManagerActivity", "similar")
+            entry(entries, ViewIds.softwareManage, "ManagerActivity", "app")
+            entry(entries, ViewIds.notification, "ManagerActivity", "notification")
         })
         view.requireViewById<RecyclerView>(ViewIds.recyclerView).apply {
             layoutManager = LinearLayoutManager(context)
