@@ -145,7 +145,8 @@ public class AppRunner {
         if (!stack.isEmpty()) top().pause().stop();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
-        controller.setup();
+        // the host gives the new top window focus, as a device does
+        controller.setup().windowFocusChanged(true);
         settle();
     }
 
