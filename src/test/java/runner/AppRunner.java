@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,15 +59,16 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app as the host would, under Robolectric: the application from the manifest, then the
  * launcher activity (or the one named with start=), and carries out the steps of -Drun.args, one
  * after another, separated by ';':
- * start=CLASS, extra:KEY=VALUE (a string; i:KEY=N for an int), click:ID-NAME-OR-TEXT (or its clickable parent),
- * link:TEXT (the clickable span holding TEXT), type:ID=TEXT, back, wait:MS,
+ * start=CLASS, extra:KEY=VALUE (a string; i:KEY=N for an int), file:PATH=BYTES[@DAYS] (a file of
+ * the external storage, made before the start, DAYS old), click:ID-NAME-OR-TEXT (or its clickable parent),
+ * link:TEXT (the clickable span holding TEXT), type:ID=TEXT, scroll:ID=DY, back, wait:MS,
  * touch:ID=X,Y[,X2,Y2] (down at X,Y in the view, a move to X2,Y2, up), sensor:TYPE=V1,V2,V3 (an
  * event of that sensor type to every listener), mic:N (the amplitude the microphone gives),
  * wifi:on, wifi:off, wifi:nets=NAME/CAPABILITIES,... (the scan list, strongest first; no
  * capabilities is an open network), wifi:current=NAME (the network the phone is on),
  * wifi:states=STATE,... (supplicant states of the network last joined; COMPLETED makes it the
  * current one). wifi: steps before the first other step are set up before the start.
- * After each step it prints the visible views of every window, top last, and saves
+ * After each step it prints a new toast and the visible views of every window, top last, and saves
  * target/run/step-N.png. Started by README's start command; left out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +108,8 @@ public class AppRunner {
                 else intent.putExtra(kv[0], kv[1]);
             } else if (arg.startsWith("wifi:") && steps.isEmpty()) {
                 wifi(arg.substring(5));
+            } else if (arg.startsWith("file:")) {
+                makeFile(arg.substring(5).split("[=@]"));
             } else {
                 steps.add(arg);
             }
@@ -117,6 +121,16 @@ public class AppRunner {
             step(steps.get(i));
             report(steps.get(i), i + 1);
         }
+    }
+
+    /** PATH under the external storage, its size in bytes and, if given, its age in days. */
+    private void makeFile(String[] spec) throws Exception {
+        File file = new File(android.os.Environment.getExternalStorageDirectory(), spec[0]);
+        file.getParentFile().mkdirs();
+        try (java.io.RandomAccessFile out = new java.io.RandomAccessFile(file, "rw")) {
+            out.setLength(Long.parseLong(spec[1]));
+        }
+        if (spec.length > 2) file.setLastModified(System.currentTimeMillis() - Long.parseLong(spec[2]) * 86400000L);
     }
 
     private Intent launcher() {
@@ -134,9 +148,8 @@ public class AppRunner {
         if (!stack.isEmpty()) top().pause().stop();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
-        controller.setup();
-        // A shown window gets the focus, as on a device.
-        controller.windowFocusChanged(true);
+        // the host gives the new top window focus, as a device does
+        controller.setup().windowFocusChanged(true);
         settle();
     }
 
@@ -176,6 +189,11 @@ public class AppRunner {
             case "type": {
                 String[] kv = arg.split("=", 2);
                 ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
+                break;
+            }
+            case "scroll": {
+                String[] kv = arg.split("=", 2);
+                find(kv[0]).scrollBy(0, Integer.parseInt(kv[1]));
                 break;
             }
             case "back":
@@ -367,9 +385,15 @@ public class AppRunner {
         }
     }
 
+    private int toasts;
+
     private void report(String step, int n) throws Exception {
         System.out.println("== step " + n + ": " + step + (stack.isEmpty() ? " (no activity left)"
                 : " -> " + top().get().getClass().getName()));
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("-- toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
         List<View> roots = windows();
         for (View root : roots) {
             System.out.println("-- window " + root.getClass().getSimpleName());

@@ -26,4 +26,14 @@ public final class LayoutIds {
     public static final int dialog_open_desktop_view_tips_clean = R.layout.dialog_open_desktop_view_tips_clean;
     public static final int choose_pop_clean = R.layout.choose_pop_clean;
     public static final int item_choose_time_clean = R.layout.item_choose_time_clean;
+    public static final int act_manager_clean = R.layout.act_manager_clean;
+    public static final int frag_list_clean = R.layout.frag_list_clean;
+    public static final int frag_photo_clean = R.layout.frag_photo_clean;
+    public static final int frag_app_list_clean = R.layout.frag_app_list_clean;
+    public static final int frag_other_photo_manager = R.layout.frag_other_photo_manager;
+    public static final int item_photo_manager_style2 = R.layout.item_photo_manager_style2;
+    public static final int item_software2_clean = R.layout.item_software2_clean;
+    public static final int item_notification_clean = R.layout.item_notification_clean;
+    public static final int activity_battery_protect = R.layout.activity_battery_protect;
+    public static final int frag_battery_protect = R.layout.frag_battery_protect;
 }
