@@ -2,14 +2,24 @@ package runner;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.hardware.SensorManager;
+import android.media.MediaRecorder;
+import android.net.wifi.ScanResult;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -23,13 +33,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -40,20 +60,39 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity (or the one named with start=), and carries out the steps of -Drun.args, one
  * after another, separated by ';':
  * start=CLASS, extra:KEY=VALUE (a string; i:KEY=N for an int), file:PATH=BYTES[@DAYS] (a file of
- * the external storage, made before the start, DAYS old), click:ID-NAME-OR-TEXT,
- * link:TEXT (the clickable span holding TEXT), type:ID=TEXT, back, wait:MS.
- * After each step it prints the visible views of every window, top last, and saves
+ * the external storage, made before the start, DAYS old), click:ID-NAME-OR-TEXT (or its clickable parent),
+ * link:TEXT (the clickable span holding TEXT), type:ID=TEXT, scroll:ID=DY, back, wait:MS,
+ * touch:ID=X,Y[,X2,Y2] (down at X,Y in the view, a move to X2,Y2, up), sensor:TYPE=V1,V2,V3 (an
+ * event of that sensor type to every listener), mic:N (the amplitude the microphone gives),
+ * wifi:on, wifi:off, wifi:nets=NAME/CAPABILITIES,... (the scan list, strongest first; no
+ * capabilities is an open network), wifi:current=NAME (the network the phone is on),
+ * wifi:states=STATE,... (supplicant states of the network last joined; COMPLETED makes it the
+ * current one). wifi: steps before the first other step are set up before the start.
+ * After each step it prints a new toast and the visible views of every window, top last, and saves
  * target/run/step-N.png. Started by README's start command; left out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = AppRunner.Mic.class)
 public class AppRunner {
+    /** The microphone: MediaRecorder gives the amplitude the mic: step set. */
+    @Implements(MediaRecorder.class)
+    public static class Mic extends ShadowMediaRecorder {
+        public static int amplitude;
+
+        @Implementation
+        protected int getMaxAmplitude() {
+            return amplitude;
+        }
+    }
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final File out = new File("target/run");
 
     @Test
     public void run() throws Exception {
         out.mkdirs();
+        userserver.UserServer.start();
         String[] args = System.getProperty("run.args", "").split(";");
         Intent intent = null;
         List<String> steps = new ArrayList<>();
@@ -67,6 +106,8 @@ public class AppRunner {
                 String[] kv = arg.substring(6).split("=", 2);
                 if (kv[0].startsWith("i:")) intent.putExtra(kv[0].substring(2), Integer.parseInt(kv[1]));
                 else intent.putExtra(kv[0], kv[1]);
+            } else if (arg.startsWith("wifi:") && steps.isEmpty()) {
+                wifi(arg.substring(5));
             } else if (arg.startsWith("file:")) {
                 makeFile(arg.substring(5).split("[=@]"));
             } else {
@@ -107,7 +148,8 @@ public class AppRunner {
         if (!stack.isEmpty()) top().pause().stop();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
-        controller.setup();
+        // the host gives the new top window focus, as a device does
+        controller.setup().windowFocusChanged(true);
         settle();
     }
 
@@ -135,9 +177,12 @@ public class AppRunner {
         String[] parts = step.split(":", 2);
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
-            case "click":
-                find(arg).performClick();
+            case "click": {
+                View view = find(arg);
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
                 break;
+            }
             case "link":
                 link(arg);
                 break;
@@ -146,10 +191,61 @@ public class AppRunner {
                 ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
                 break;
             }
+            case "scroll": {
+                String[] kv = arg.split("=", 2);
+                find(kv[0]).scrollBy(0, Integer.parseInt(kv[1]));
+                break;
+            }
             case "back":
                 if (stack.isEmpty()) break;
                 top().get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 top().get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                break;
+            case "touch": {
+                String[] kv = arg.split("=", 2);
+                View view = find(kv[0]);
+                String[] p = kv[1].split(",");
+                float x = Float.parseFloat(p[0]), y = Float.parseFloat(p[1]);
+                view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+                if (p.length > 3) {
+                    x = Float.parseFloat(p[2]);
+                    y = Float.parseFloat(p[3]);
+                    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, y, 0));
+                }
+                view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+                break;
+            }
+            case "sensor": {
+                String[] kv = arg.split("=", 2);
+                String[] v = kv[1].split(",");
+                float[] values = new float[v.length];
+                for (int i = 0; i < v.length; i++) values[i] = Float.parseFloat(v[i]);
+                SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                        .setSensor(ShadowSensor.newInstance(Integer.parseInt(kv[0]))).setValues(values).build());
+                break;
+            }
+            case "mic":
+                Mic.amplitude = Integer.parseInt(arg);
+                break;
+            case "wifi":
+                wifi(arg);
+                break;
+            case "adserver":
+                adserver.AdServer.start(new File(arg));
+                break;
+            case "grant":
+            case "deny": {
+                Activity activity = top().get();
+                ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+                int[] results = new int[asked.requestedPermissions.length];
+                Arrays.fill(results, parts[0].equals("grant") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                if (parts[0].equals("grant")) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                break;
+            }
+            case "relaunch":
+                launch(launcher());
                 break;
             case "wait":
                 long left = Long.parseLong(arg);
@@ -164,6 +260,62 @@ public class AppRunner {
                 throw new IllegalArgumentException("unknown step " + step);
         }
         if (!stack.isEmpty()) settle();
+    }
+
+    /** The WiFi stand-in: Robolectric's WifiManager, with the broadcasts the system would send. */
+    @SuppressWarnings("deprecation")
+    private void wifi(String arg) {
+        Context app = RuntimeEnvironment.getApplication();
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        String[] kv = arg.split("=", 2);
+        switch (kv[0]) {
+            case "on":
+            case "off":
+                wifi.setWifiEnabled(kv[0].equals("on"));
+                app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION));
+                break;
+            case "nets": {
+                List<ScanResult> results = new ArrayList<>();
+                for (String net : kv[1].split(",")) {
+                    String[] p = net.split("/", 2);
+                    ScanResult result = new ScanResult();
+                    result.SSID = p[0];
+                    result.BSSID = "02:00:00:00:00:0" + results.size();
+                    result.capabilities = p.length > 1 ? p[1] : "[ESS]";
+                    result.level = -40 - 10 * results.size();
+                    results.add(result);
+                }
+                shadowOf(wifi).setScanResults(results);
+                app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+                break;
+            }
+            case "current":
+                connected(wifi, kv[1]);
+                break;
+            case "states":
+                for (String name : kv[1].split(",")) {
+                    SupplicantState state = SupplicantState.valueOf(name);
+                    if (state == SupplicantState.COMPLETED) {
+                        int id = shadowOf(wifi).getLastEnabledNetwork().first;
+                        for (WifiConfiguration config : wifi.getConfiguredNetworks()) {
+                            if (config.networkId == id) connected(wifi, config.SSID.replace("\"", ""));
+                        }
+                    }
+                    app.sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
+                            .putExtra(WifiManager.EXTRA_NEW_STATE, (android.os.Parcelable) state));
+                }
+                break;
+            default:
+                throw new IllegalArgumentException("unknown wifi step " + arg);
+        }
+    }
+
+    private void connected(WifiManager wifi, String name) {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(name);
+        shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(wifi).setConnectionInfo(info);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION));
     }
 
     /** The shown view with this id name, or else whose text is this text, topmost window first. */
@@ -233,9 +385,15 @@ public class AppRunner {
         }
     }
 
+    private int toasts;
+
     private void report(String step, int n) throws Exception {
         System.out.println("== step " + n + ": " + step + (stack.isEmpty() ? " (no activity left)"
                 : " -> " + top().get().getClass().getName()));
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("-- toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
         List<View> roots = windows();
         for (View root : roots) {
             System.out.println("-- window " + root.getClass().getSimpleName());
