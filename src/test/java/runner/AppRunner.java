@@ -1,6 +1,21 @@
 package runner;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.BatteryManager;
+import android.os.Environment;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.provider.MediaStore;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -26,6 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.elmemex.cleaning.service.NotificationCollectService;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -40,7 +57,12 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity (or the one named with start=), and carries out the steps of -Drun.args, one
  * after another, separated by ';':
  * start=CLASS, extra:KEY=VALUE (a string; i:KEY=N for an int), click:ID-NAME-OR-TEXT,
- * link:TEXT (the clickable span holding TEXT), type:ID=TEXT, back, wait:MS.
+ * link:TEXT (the clickable span holding TEXT), type:ID=TEXT, back, wait:MS,
+ * image:PATH=HEX[,PX] (a PNG under external storage, 8x8 cells white where HEX's bit x*8+y is set),
+ * battery:LEVEL (the battery broadcast), notify:TITLE=TEXT (a notification the listener receives),
+ * app:PACKAGE=LABEL,BYTES (an installed app whose storage stats hold BYTES).
+ * Steps given before start= run before the activity starts. The phone's media store is
+ * MediaStoreStandIn, serving the images under external storage.
  * After each step it prints the visible views of every window, top last, and saves
  * target/run/step-N.png. Started by README's start command; left out of the plain test run.
  */
@@ -49,6 +71,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final File out = new File("target/run");
+    private NotificationListenerService listener;
+    private int posted;
 
     @Test
     public void run() throws Exception {
@@ -56,21 +80,26 @@ public class AppRunner {
         String[] args = System.getProperty("run.args", "").split(";");
         Intent intent = null;
         List<String> steps = new ArrayList<>();
+        List<String> before = new ArrayList<>();
+        boolean startLater = System.getProperty("run.args", "").contains("start=");
         for (String raw : args) {
             String arg = raw.trim();
             if (arg.isEmpty()) continue;
             if (arg.startsWith("start=")) {
                 intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), arg.substring(6));
+                startLater = false;
             } else if (arg.startsWith("extra:")) {
                 if (intent == null) intent = launcher();
                 String[] kv = arg.substring(6).split("=", 2);
                 if (kv[0].startsWith("i:")) intent.putExtra(kv[0].substring(2), Integer.parseInt(kv[1]));
                 else intent.putExtra(kv[0], kv[1]);
             } else {
-                steps.add(arg);
+                (startLater ? before : steps).add(arg);
             }
         }
         if (intent == null) intent = launcher();
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+        for (String step : before) step(step);
         launch(intent);
         report("start " + intent.getComponent().getClassName(), 0);
         for (int i = 0; i < steps.size(); i++) {
@@ -122,9 +151,12 @@ public class AppRunner {
         String[] parts = step.split(":", 2);
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
-            case "click":
-                find(arg).performClick();
+            case "click": {
+                View view = find(arg);
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
                 break;
+            }
             case "link":
                 link(arg);
                 break;
@@ -138,6 +170,61 @@ public class AppRunner {
                 top().get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 top().get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
+            case "image": {
+                String[] kv = arg.split("=", 2);
+                String[] spec = kv[1].split(",");
+                long bits = Long.parseUnsignedLong(spec[0], 16);
+                int size = spec.length > 1 ? Integer.parseInt(spec[1]) : 64;
+                Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+                for (int x = 0; x < size; x++) {
+                    for (int y = 0; y < size; y++) {
+                        bitmap.setPixel(x, y, (bits >>> (x * 8 / size * 8 + y * 8 / size) & 1) == 1 ? Color.WHITE : Color.BLACK);
+                    }
+                }
+                File file = new File(Environment.getExternalStorageDirectory(), kv[0]);
+                file.getParentFile().mkdirs();
+                try (FileOutputStream png = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+                }
+                break;
+            }
+            case "battery":
+                RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                        .putExtra(BatteryManager.EXTRA_LEVEL, Integer.parseInt(arg)).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                        .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+                        .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300));
+                break;
+            case "notify": {
+                String[] kv = arg.split("=", 2);
+                Context app = RuntimeEnvironment.getApplication();
+                Notification notification = new Notification.Builder(app, "runner").setContentTitle(kv[0])
+                        .setContentText(kv.length > 1 ? kv[1] : "").setSmallIcon(android.R.drawable.ic_dialog_info)
+                        .setContentIntent(PendingIntent.getActivity(app, 0, launcher(), PendingIntent.FLAG_IMMUTABLE)).build();
+                if (listener == null) listener = Robolectric.buildService(NotificationCollectService.class).create().get();
+                listener.onNotificationPosted(new StatusBarNotification(app.getPackageName(), app.getPackageName(), ++posted,
+                        null, Process.myUid(), 0, notification, Process.myUserHandle(), null, System.currentTimeMillis()));
+                break;
+            }
+            case "app": {
+                String[] kv = arg.split("=", 2);
+                String[] spec = kv[1].split(",");
+                PackageInfo info = new PackageInfo();
+                info.packageName = kv[0];
+                info.versionName = "1.0";
+                info.applicationInfo = new ApplicationInfo();
+                info.applicationInfo.packageName = kv[0];
+                info.applicationInfo.nonLocalizedLabel = spec[0];
+                info.applicationInfo.uid = 20000 + ++posted;
+                info.applicationInfo.sourceDir = new File(RuntimeEnvironment.getApplication().getCacheDir(), kv[0] + ".apk").getPath();
+                PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+                shadowOf(pm).installPackage(info);
+                shadowOf(pm).setPackagesForUid(info.applicationInfo.uid, kv[0]);
+                StorageStats stats = new StorageStats();
+                stats.codeBytes = Long.parseLong(spec[1]);
+                shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageStatsManager.class))
+                        .addStorageStats(StorageManager.UUID_DEFAULT, kv[0], Process.myUserHandle(), stats);
+                break;
+            }
             case "wait":
                 long left = Long.parseLong(arg);
                 while (left > 0) {
