@@ -5,10 +5,22 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.hardware.SensorManager;
+import android.media.MediaRecorder;
+import android.net.wifi.ScanResult;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Process;
@@ -16,15 +28,10 @@ import android.os.storage.StorageManager;
 import android.provider.MediaStore;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -38,8 +45,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import com.elmemex.cleaning.service.NotificationCollectService;
 
@@ -56,19 +71,38 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app as the host would, under Robolectric: the application from the manifest, then the
  * launcher activity (or the one named with start=), and carries out the steps of -Drun.args, one
  * after another, separated by ';':
- * start=CLASS, extra:KEY=VALUE (a string; i:KEY=N for an int), click:ID-NAME-OR-TEXT,
- * link:TEXT (the clickable span holding TEXT), type:ID=TEXT, back, wait:MS,
- * image:PATH=HEX[,PX] (a PNG under external storage, 8x8 cells white where HEX's bit x*8+y is set),
- * battery:LEVEL (the battery broadcast), notify:TITLE=TEXT (a notification the listener receives),
- * app:PACKAGE=LABEL,BYTES (an installed app whose storage stats hold BYTES).
- * Steps given before start= run before the activity starts. The phone's media store is
- * MediaStoreStandIn, serving the images under external storage.
- * After each step it prints the visible views of every window, top last, and saves
+ * start=CLASS, extra:KEY=VALUE (a string; i:KEY=N for an int), file:PATH=BYTES[@DAYS] (a file of
+ * the external storage, made before the start, DAYS old), click:ID-NAME-OR-TEXT (or its clickable parent),
+ * link:TEXT (the clickable span holding TEXT), type:ID=TEXT, scroll:ID=DY, back, wait:MS,
+ * touch:ID=X,Y[,X2,Y2] (down at X,Y in the view, a move to X2,Y2, up), sensor:TYPE=V1,V2,V3 (an
+ * event of that sensor type to every listener), mic:N (the amplitude the microphone gives),
+ * wifi:on, wifi:off, wifi:nets=NAME/CAPABILITIES,... (the scan list, strongest first; no
+ * capabilities is an open network), wifi:current=NAME (the network the phone is on),
+ * wifi:states=STATE,... (supplicant states of the network last joined; COMPLETED makes it the
+ * current one). wifi: steps before the first other step are set up before the start.
+ * image:PATH=HEX[,PX] (a PNG of the external storage, made before the start, 8x8 cells white where
+ * HEX's bit x*8+y is set), app:PACKAGE=LABEL,BYTES (an installed app whose storage stats hold BYTES,
+ * made before the start), battery:LEVEL (the battery broadcast; before the first other step, sent
+ * before the start), notify:TITLE=TEXT (a notification the app's listener receives). The phone's
+ * media store is MediaStoreStandIn, serving the images of the external storage.
+ * After each step it prints a new toast and the visible views of every window, top last, and saves
  * target/run/step-N.png. Started by README's start command; left out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = AppRunner.Mic.class)
 public class AppRunner {
+    /** The microphone: MediaRecorder gives the amplitude the mic: step set. */
+    @Implements(MediaRecorder.class)
+    public static class Mic extends ShadowMediaRecorder {
+        public static int amplitude;
+
+        @Implementation
+        protected int getMaxAmplitude() {
+            return amplitude;
+        }
+    }
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final File out = new File("target/run");
     private NotificationListenerService listener;
@@ -77,35 +111,95 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         out.mkdirs();
+        userserver.UserServer.start();
         String[] args = System.getProperty("run.args", "").split(";");
         Intent intent = null;
         List<String> steps = new ArrayList<>();
-        List<String> before = new ArrayList<>();
-        boolean startLater = System.getProperty("run.args", "").contains("start=");
         for (String raw : args) {
             String arg = raw.trim();
             if (arg.isEmpty()) continue;
             if (arg.startsWith("start=")) {
                 intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), arg.substring(6));
-                startLater = false;
             } else if (arg.startsWith("extra:")) {
                 if (intent == null) intent = launcher();
                 String[] kv = arg.substring(6).split("=", 2);
                 if (kv[0].startsWith("i:")) intent.putExtra(kv[0].substring(2), Integer.parseInt(kv[1]));
                 else intent.putExtra(kv[0], kv[1]);
+            } else if (arg.startsWith("wifi:") && steps.isEmpty()) {
+                wifi(arg.substring(5));
+            } else if (arg.startsWith("file:")) {
+                makeFile(arg.substring(5).split("[=@]"));
+            } else if (arg.startsWith("image:")) {
+                makeImage(arg.substring(6).split("[=,]"));
+            } else if (arg.startsWith("app:")) {
+                install(arg.substring(4).split("[=,]"));
+            } else if (arg.startsWith("battery:") && steps.isEmpty()) {
+                battery(arg.substring(8));
             } else {
-                (startLater ? before : steps).add(arg);
+                steps.add(arg);
             }
         }
         if (intent == null) intent = launcher();
         Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
-        for (String step : before) step(step);
         launch(intent);
         report("start " + intent.getComponent().getClassName(), 0);
         for (int i = 0; i < steps.size(); i++) {
             step(steps.get(i));
             report(steps.get(i), i + 1);
         }
+    }
+
+    /** PATH under the external storage, its size in bytes and, if given, its age in days. */
+    private void makeFile(String[] spec) throws Exception {
+        File file = new File(android.os.Environment.getExternalStorageDirectory(), spec[0]);
+        file.getParentFile().mkdirs();
+        try (java.io.RandomAccessFile out = new java.io.RandomAccessFile(file, "rw")) {
+            out.setLength(Long.parseLong(spec[1]));
+        }
+        if (spec.length > 2) file.setLastModified(System.currentTimeMillis() - Long.parseLong(spec[2]) * 86400000L);
+    }
+
+    /** PATH under the external storage, the 64 bits of its 8x8 cells in hex and its size in pixels. */
+    private void makeImage(String[] spec) throws Exception {
+        long bits = Long.parseUnsignedLong(spec[1], 16);
+        int size = spec.length > 2 ? Integer.parseInt(spec[2]) : 64;
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < size; x++) {
+            for (int y = 0; y < size; y++) {
+                bitmap.setPixel(x, y, (bits >>> (x * 8 / size * 8 + y * 8 / size) & 1) == 1 ? Color.WHITE : Color.BLACK);
+            }
+        }
+        File file = new File(Environment.getExternalStorageDirectory(), spec[0]);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream png = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+    }
+
+    /** An installed app: its package, label and the bytes its storage stats give. */
+    private void install(String[] spec) {
+        Context app = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = spec[0];
+        info.versionName = "1.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = spec[0];
+        info.applicationInfo.nonLocalizedLabel = spec[1];
+        info.applicationInfo.uid = 20000 + ++posted;
+        info.applicationInfo.sourceDir = new File(app.getCacheDir(), spec[0] + ".apk").getPath();
+        shadowOf(app.getPackageManager()).installPackage(info);
+        shadowOf(app.getPackageManager()).setPackagesForUid(info.applicationInfo.uid, spec[0]);
+        StorageStats stats = new StorageStats();
+        stats.codeBytes = Long.parseLong(spec[2]);
+        shadowOf(app.getSystemService(StorageStatsManager.class))
+                .addStorageStats(StorageManager.UUID_DEFAULT, spec[0], Process.myUserHandle(), stats);
+    }
+
+    private void battery(String level) {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, Integer.parseInt(level)).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300));
     }
 
     private Intent launcher() {
@@ -123,7 +217,8 @@ public class AppRunner {
         if (!stack.isEmpty()) top().pause().stop();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
-        controller.setup();
+        // the host gives the new top window focus, as a device does
+        controller.setup().windowFocusChanged(true);
         settle();
     }
 
@@ -165,34 +260,48 @@ public class AppRunner {
                 ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
                 break;
             }
+            case "scroll": {
+                String[] kv = arg.split("=", 2);
+                find(kv[0]).scrollBy(0, Integer.parseInt(kv[1]));
+                break;
+            }
             case "back":
                 if (stack.isEmpty()) break;
                 top().get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 top().get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
-            case "image": {
+            case "touch": {
                 String[] kv = arg.split("=", 2);
-                String[] spec = kv[1].split(",");
-                long bits = Long.parseUnsignedLong(spec[0], 16);
-                int size = spec.length > 1 ? Integer.parseInt(spec[1]) : 64;
-                Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-                for (int x = 0; x < size; x++) {
-                    for (int y = 0; y < size; y++) {
-                        bitmap.setPixel(x, y, (bits >>> (x * 8 / size * 8 + y * 8 / size) & 1) == 1 ? Color.WHITE : Color.BLACK);
-                    }
+                View view = find(kv[0]);
+                String[] p = kv[1].split(",");
+                float x = Float.parseFloat(p[0]), y = Float.parseFloat(p[1]);
+                view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+                if (p.length > 3) {
+                    x = Float.parseFloat(p[2]);
+                    y = Float.parseFloat(p[3]);
+                    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, y, 0));
                 }
-                File file = new File(Environment.getExternalStorageDirectory(), kv[0]);
-                file.getParentFile().mkdirs();
-                try (FileOutputStream png = new FileOutputStream(file)) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-                }
+                view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
                 break;
             }
+            case "sensor": {
+                String[] kv = arg.split("=", 2);
+                String[] v = kv[1].split(",");
+                float[] values = new float[v.length];
+                for (int i = 0; i < v.length; i++) values[i] = Float.parseFloat(v[i]);
+                SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                        .setSensor(ShadowSensor.newInstance(Integer.parseInt(kv[0]))).setValues(values).build());
+                break;
+            }
+            case "mic":
+                Mic.amplitude = Integer.parseInt(arg);
+                break;
+            case "wifi":
+                wifi(arg);
+                break;
             case "battery":
-                RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                        .putExtra(BatteryManager.EXTRA_LEVEL, Integer.parseInt(arg)).putExtra(BatteryManager.EXTRA_SCALE, 100)
-                        .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
-                        .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300));
+                battery(arg);
                 break;
             case "notify": {
                 String[] kv = arg.split("=", 2);
@@ -203,26 +312,6 @@ public class AppRunner {
                 if (listener == null) listener = Robolectric.buildService(NotificationCollectService.class).create().get();
                 listener.onNotificationPosted(new StatusBarNotification(app.getPackageName(), app.getPackageName(), ++posted,
                         null, Process.myUid(), 0, notification, Process.myUserHandle(), null, System.currentTimeMillis()));
-                break;
-            }
-            case "app": {
-                String[] kv = arg.split("=", 2);
-                String[] spec = kv[1].split(",");
-                PackageInfo info = new PackageInfo();
-                info.packageName = kv[0];
-                info.versionName = "1.0";
-                info.applicationInfo = new ApplicationInfo();
-                info.applicationInfo.packageName = kv[0];
-                info.applicationInfo.nonLocalizedLabel = spec[0];
-                info.applicationInfo.uid = 20000 + ++posted;
-                info.applicationInfo.sourceDir = new File(RuntimeEnvironment.getApplication().getCacheDir(), kv[0] + ".apk").getPath();
-                PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
-                shadowOf(pm).installPackage(info);
-                shadowOf(pm).setPackagesForUid(info.applicationInfo.uid, kv[0]);
-                StorageStats stats = new StorageStats();
-                stats.codeBytes = Long.parseLong(spec[1]);
-                shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageStatsManager.class))
-                        .addStorageStats(StorageManager.UUID_DEFAULT, kv[0], Process.myUserHandle(), stats);
                 break;
             }
             case "wait":
@@ -238,6 +327,62 @@ public class AppRunner {
                 throw new IllegalArgumentException("unknown step " + step);
         }
         if (!stack.isEmpty()) settle();
+    }
+
+    /** The WiFi stand-in: Robolectric's WifiManager, with the broadcasts the system would send. */
+    @SuppressWarnings("deprecation")
+    private void wifi(String arg) {
+        Context app = RuntimeEnvironment.getApplication();
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        String[] kv = arg.split("=", 2);
+        switch (kv[0]) {
+            case "on":
+            case "off":
+                wifi.setWifiEnabled(kv[0].equals("on"));
+                app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION));
+                break;
+            case "nets": {
+                List<ScanResult> results = new ArrayList<>();
+                for (String net : kv[1].split(",")) {
+                    String[] p = net.split("/", 2);
+                    ScanResult result = new ScanResult();
+                    result.SSID = p[0];
+                    result.BSSID = "02:00:00:00:00:0" + results.size();
+                    result.capabilities = p.length > 1 ? p[1] : "[ESS]";
+                    result.level = -40 - 10 * results.size();
+                    results.add(result);
+                }
+                shadowOf(wifi).setScanResults(results);
+                app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+                break;
+            }
+            case "current":
+                connected(wifi, kv[1]);
+                break;
+            case "states":
+                for (String name : kv[1].split(",")) {
+                    SupplicantState state = SupplicantState.valueOf(name);
+                    if (state == SupplicantState.COMPLETED) {
+                        int id = shadowOf(wifi).getLastEnabledNetwork().first;
+                        for (WifiConfiguration config : wifi.getConfiguredNetworks()) {
+                            if (config.networkId == id) connected(wifi, config.SSID.replace("\"", ""));
+                        }
+                    }
+                    app.sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
+                            .putExtra(WifiManager.EXTRA_NEW_STATE, (android.os.Parcelable) state));
+                }
+                break;
+            default:
+                throw new IllegalArgumentException("unknown wifi step " + arg);
+        }
+    }
+
+    private void connected(WifiManager wifi, String name) {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(name);
+        shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(wifi).setConnectionInfo(info);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION));
     }
 
     /** The shown view with this id name, or else whose text is this text, topmost window first. */
@@ -307,9 +452,15 @@ public class AppRunner {
         }
     }
 
+    private int toasts;
+
     private void report(String step, int n) throws Exception {
         System.out.println("== step " + n + ": " + step + (stack.isEmpty() ? " (no activity left)"
                 : " -> " + top().get().getClass().getName()));
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("-- toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
         List<View> roots = windows();
         for (View root : roots) {
             System.out.println("-- window " + root.getClass().getSimpleName());
