@@ -1,10 +1,16 @@
 package runner;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +22,13 @@ import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
+import android.os.Environment;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.provider.MediaStore;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
@@ -45,6 +58,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.elmemex.cleaning.service.NotificationCollectService;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -68,6 +83,11 @@ import static org.robolectric.Shadows.shadowOf;
  * capabilities is an open network), wifi:current=NAME (the network the phone is on),
  * wifi:states=STATE,... (supplicant states of the network last joined; COMPLETED makes it the
  * current one). wifi: steps before the first other step are set up before the start.
+ * image:PATH=HEX[,PX] (a PNG of the external storage, made before the start, 8x8 cells white where
+ * HEX's bit x*8+y is set), app:PACKAGE=LABEL,BYTES (an installed app whose storage stats hold BYTES,
+ * made before the start), battery:LEVEL (the battery broadcast; before the first other step, sent
+ * before the start), notify:TITLE=TEXT (a notification the app's listener receives). The phone's
+ * media store is MediaStoreStandIn, serving the images of the external storage.
  * After each step it prints a new toast and the visible views of every window, top last, and saves
  * target/run/step-N.png. Started by README's start command; left out of the plain test run.
  */
@@ -88,6 +108,8 @@ public class AppRunner {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final File out = new File("target/run");
+    private NotificationListenerService listener;
+    private int posted;
 
     @Test
     public void run() throws Exception {
@@ -110,11 +132,18 @@ public class AppRunner {
                 wifi(arg.substring(5));
             } else if (arg.startsWith("file:")) {
                 makeFile(arg.substring(5).split("[=@]"));
+            } else if (arg.startsWith("image:")) {
+                makeImage(arg.substring(6).split("[=,]"));
+            } else if (arg.startsWith("app:")) {
+                install(arg.substring(4).split("[=,]"));
+            } else if (arg.startsWith("battery:") && steps.isEmpty()) {
+                battery(arg.substring(8));
             } else {
                 steps.add(arg);
             }
         }
         if (intent == null) intent = launcher();
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
         launch(intent);
         report("start " + intent.getComponent().getClassName(), 0);
         for (int i = 0; i < steps.size(); i++) {
@@ -131,6 +160,49 @@ public class AppRunner {
             out.setLength(Long.parseLong(spec[1]));
         }
         if (spec.length > 2) file.setLastModified(System.currentTimeMillis() - Long.parseLong(spec[2]) * 86400000L);
+    }
+
+    /** PATH under the external storage, the 64 bits of its 8x8 cells in hex and its size in pixels. */
+    private void makeImage(String[] spec) throws Exception {
+        long bits = Long.parseUnsignedLong(spec[1], 16);
+        int size = spec.length > 2 ? Integer.parseInt(spec[2]) : 64;
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < size; x++) {
+            for (int y = 0; y < size; y++) {
+                bitmap.setPixel(x, y, (bits >>> (x * 8 / size * 8 + y * 8 / size) & 1) == 1 ? Color.WHITE : Color.BLACK);
+            }
+        }
+        File file = new File(Environment.getExternalStorageDirectory(), spec[0]);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream png = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+    }
+
+    /** An installed app: its package, label and the bytes its storage stats give. */
+    private void install(String[] spec) {
+        Context app = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = spec[0];
+        info.versionName = "1.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = spec[0];
+        info.applicationInfo.nonLocalizedLabel = spec[1];
+        info.applicationInfo.uid = 20000 + ++posted;
+        info.applicationInfo.sourceDir = new File(app.getCacheDir(), spec[0] + ".apk").getPath();
+        shadowOf(app.getPackageManager()).installPackage(info);
+        shadowOf(app.getPackageManager()).setPackagesForUid(info.applicationInfo.uid, spec[0]);
+        StorageStats stats = new StorageStats();
+        stats.codeBytes = Long.parseLong(spec[2]);
+        shadowOf(app.getSystemService(StorageStatsManager.class))
+                .addStorageStats(StorageManager.UUID_DEFAULT, spec[0], Process.myUserHandle(), stats);
+    }
+
+    private void battery(String level) {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, Integer.parseInt(level)).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300));
     }
 
     private Intent launcher() {
@@ -247,6 +319,20 @@ public class AppRunner {
             case "relaunch":
                 launch(launcher());
                 break;
+            case "battery":
+                battery(arg);
+                break;
+            case "notify": {
+                String[] kv = arg.split("=", 2);
+                Context app = RuntimeEnvironment.getApplication();
+                Notification notification = new Notification.Builder(app, "runner").setContentTitle(kv[0])
+                        .setContentText(kv.length > 1 ? kv[1] : "").setSmallIcon(android.R.drawable.ic_dialog_info)
+                        .setContentIntent(PendingIntent.getActivity(app, 0, launcher(), PendingIntent.FLAG_IMMUTABLE)).build();
+                if (listener == null) listener = Robolectric.buildService(NotificationCollectService.class).create().get();
+                listener.onNotificationPosted(new StatusBarNotification(app.getPackageName(), app.getPackageName(), ++posted,
+                        null, Process.myUid(), 0, notification, Process.myUserHandle(), null, System.currentTimeMillis()));
+                break;
+            }
             case "wait":
                 long left = Long.parseLong(arg);
                 while (left > 0) {
