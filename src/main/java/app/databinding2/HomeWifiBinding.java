@@ -215,8 +215,8 @@ public class HomeWifiBinding extends ShareListBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getNetHint()
-        flag 1 (0x2L): viewModel.getSwitchState()
+        flag 0 (0x1L): viewModel.getNetWorkHint()
+        flag 1 (0x2L): viewModel.getWifiState()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidate all
         flag 4 (0x10L): switchState != ToggleState.ENABLED
