@@ -15,7 +15,7 @@ object AppEnv {
 
     /**
      * Each value is computed once by its provider on first access, then cached. The first access
-     * needs BaseApplication.getInstance() to be ready.
+     * needs BaseApplication.instance to be ready.
      */
     private val app2 by  lazy (AppProvider.instance)
         fun getApp(): Application {
@@ -37,9 +37,11 @@ object AppEnv {
     val packageName: String
         get() = packageName2
 
+    fun tag() = packageName
+
     private class AppProvider : () -> BaseApplication{
         override fun invoke(): BaseApplication {
-            return BaseApplication.getInstance()
+            return BaseApplication.instance
         }
         companion object {
             val  instance = AppProvider()
