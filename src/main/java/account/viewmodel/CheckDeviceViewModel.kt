@@ -13,6 +13,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import org.litepal.LitePal
 import java.net.InetAddress
@@ -25,6 +26,7 @@ class CheckDeviceViewModel:BaseViewModel() {
     val liveData : MutableLiveData<ValueScanDevice> by lazy { MutableLiveData()}
     private var savedDevices :List<DeviceBean> = mutableListOf()
 
+    @Synchronized
     private fun recordHost(address: InetAddress){
         val hostName = address.hostName
         val hostAddress = address.hostAddress
@@ -106,7 +108,8 @@ class CheckDeviceViewModel:BaseViewModel() {
                         }
                     }
                 }
-                scanJob?.await()
+                // every probe, not only the last one started, has to finish before the scan ends
+                coroutineContext.job.children.forEach { it.join() }
                 liveData.postValue(ValueScanDevice(PagingEdge.END,scannedDevices))
                 AppLog.log("--scanDevice-------11111111----*****${scannedDevices.size}*************---")
             }

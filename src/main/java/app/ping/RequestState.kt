@@ -5,5 +5,7 @@ package app.ping
  */
 enum class RequestState {
     SUCCESS,
-    ERROR
+    ERROR,
+    LOADING,
+    EMPTY
 }
