@@ -53,13 +53,15 @@ import static org.robolectric.Shadows.shadowOf;
  * start=CLASS, extra:KEY=VALUE (a string; i:KEY=N for an int), click:ID-NAME-OR-TEXT,
  * link:TEXT (the clickable span holding TEXT), type:ID=TEXT, back, wait:MS,
  * touch:ID=X,Y[,X2,Y2] (down at X,Y in the view, a move to X2,Y2, up), sensor:TYPE=V1,V2,V3 (an
- * event of that sensor type to every listener), mic:N (the amplitude the microphone gives).
+ * event of that sensor type to every listener), mic:N (the amplitude the microphone gives),
+ * speed:N (the download stand-in serves N bytes a second; speed:off stops it),
+ * dhcp:GATEWAY,DNS1[,DNS2] (the addresses the WiFi reports).
  * After each step it prints a new toast and the visible views of every window, top last, and saves
  * target/run/step-N.png. Started by README's start command; left out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = AppRunner.Mic.class)
+@Config(shadows = {AppRunner.Mic.class, HostTraffic.class})
 public class AppRunner {
     /** The microphone: MediaRecorder gives the amplitude the mic: step set. */
     @Implements(MediaRecorder.class)
@@ -79,6 +81,8 @@ public class AppRunner {
     public void run() throws Exception {
         out.mkdirs();
         userserver.UserServer.start();
+        speedserver.SpeedServer.start(1 << 20);
+        pingstub.Ping.install();
         String[] args = System.getProperty("run.args", "").split(";");
         Intent intent = null;
         List<String> steps = new ArrayList<>();
@@ -191,6 +195,20 @@ public class AppRunner {
             case "mic":
                 Mic.amplitude = Integer.parseInt(arg);
                 break;
+            case "speed":
+                if (arg.equals("off")) speedserver.SpeedServer.stop();
+                else speedserver.SpeedServer.start(Long.parseLong(arg));
+                break;
+            case "dhcp": {
+                android.net.DhcpInfo dhcp = new android.net.DhcpInfo();
+                String[] ip = arg.split(",");
+                dhcp.gateway = ipv4(ip[0]);
+                dhcp.dns1 = ip.length > 1 ? ipv4(ip[1]) : 0;
+                dhcp.dns2 = ip.length > 2 ? ipv4(ip[2]) : 0;
+                shadowOf((android.net.wifi.WifiManager) RuntimeEnvironment.getApplication()
+                        .getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+                break;
+            }
             case "wait":
                 long left = Long.parseLong(arg);
                 while (left > 0) {
@@ -204,6 +222,12 @@ public class AppRunner {
                 throw new IllegalArgumentException("unknown step " + step);
         }
         if (!stack.isEmpty()) settle();
+    }
+
+    /** An IPv4 address as WifiManager gives it, first byte lowest. */
+    private static int ipv4(String address) {
+        String[] b = address.split("\\.");
+        return Integer.parseInt(b[0]) | Integer.parseInt(b[1]) << 8 | Integer.parseInt(b[2]) << 16 | Integer.parseInt(b[3]) << 24;
     }
 
     /** The shown view with this id name, or else whose text is this text, topmost window first. */

@@ -37,7 +37,7 @@ class SpeedTestViewModel : BaseViewModel() {
         TimerUtil.createTimer(2000, 1000, {
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
-                    pingLiveData.postValue(PingUtils.pingAverageLatency("https://www.baidu.com", 4, 1))
+                    pingLiveData.postValue(PingUtils.pingAverageLatency(System.getProperty("speed.ping.url", "https://www.baidu.com"), 4, 1))
                 }
                 startSpeedTest()
             }
@@ -109,7 +109,7 @@ class SpeedTestViewModel : BaseViewModel() {
             SpeedApi.speedTestCall().awaitEnqueue({
                 statusLiveData.postValue(false)
             }) {
-                if (it.code() == pageSize) {
+                if (it.code() == successCode) {
                     it.body()?.let { startSaveFile(it) }
                 } else {
                     statusLiveData.postValue(false)

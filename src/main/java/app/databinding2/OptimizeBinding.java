@@ -3,6 +3,8 @@ package app.databinding2;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,9 +15,12 @@ public abstract class OptimizeBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView normalText;
+    @NonNull
+    public final RecyclerView checkContainer;
 
-    public OptimizeBinding(Object obj, View root, int localFieldCount, TextView normalText) {
+    public OptimizeBinding(Object obj, View root, int localFieldCount, TextView normalText, RecyclerView checkContainer) {
         super(obj, root, localFieldCount);
         this.normalText = normalText;
+        this.checkContainer = checkContainer;
     }
 }

@@ -20,9 +20,9 @@ public class PingUtils {
      * @param host    ip地址或主机地址
      */
     public static String buildPingCommand(int count, int timeout, String host) {
-        // Count 4 and timeout 5 for host h give "/system/bin/ping -c 4 -w 5 h". The timeout is in
-        // seconds.
-        return "/system/bin/ping" + " -c " + count + " -w " + timeout + " " + host;
+        // Count 4 and timeout 5 for host h give "/system/bin/ping -c 4 -w 5 h" (the program is the
+        // setting ping.command where one is given). The timeout is in seconds.
+        return System.getProperty("ping.command", "/system/bin/ping") + " -c " + count + " -w " + timeout + " " + host;
     }
 
     /**

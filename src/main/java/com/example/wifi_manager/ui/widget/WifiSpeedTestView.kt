@@ -33,7 +33,11 @@ class WifiSpeedTestView @JvmOverloads constructor(
     private val gradientEndColor = ContextCompat.getColor(context, R.color.gradient_two_color)
     private var pointerBitmapWidth = 0f
     private var pointerBitmapHeight = 0f
-    private var pointerAngle = 0f
+    var pointerAngle = 0f
+        set(value) {
+            field = value
+            invalidate()
+        }
     /**
      * Decoded during construction anyway, because init reads its width and height.
      */
