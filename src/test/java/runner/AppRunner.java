@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.hardware.SensorManager;
 import android.media.MediaRecorder;
+import android.net.DhcpInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiConfiguration;
@@ -64,13 +65,15 @@ import static org.robolectric.Shadows.shadowOf;
  * wifi:on, wifi:off, wifi:nets=NAME/CAPABILITIES,... (the scan list, strongest first; no
  * capabilities is an open network), wifi:current=NAME (the network the phone is on),
  * wifi:states=STATE,... (supplicant states of the network last joined; COMPLETED makes it the
- * current one). wifi: steps before the first other step are set up before the start.
+ * current one), wifi:dhcp=GATEWAY,DNS1[,DNS2] (the addresses the network gives). wifi: steps
+ * before the first other step are set up before the start. speed:N (the download stand-in serves
+ * N bytes a second; speed:off stops it).
  * After each step it prints a new toast and the visible views of every window, top last, and saves
  * target/run/step-N.png. Started by README's start command; left out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = AppRunner.Mic.class)
+@Config(shadows = {AppRunner.Mic.class, HostTraffic.class})
 public class AppRunner {
     /** The microphone: MediaRecorder gives the amplitude the mic: step set. */
     @Implements(MediaRecorder.class)
@@ -90,6 +93,8 @@ public class AppRunner {
     public void run() throws Exception {
         out.mkdirs();
         userserver.UserServer.start();
+        speedserver.SpeedServer.start(1 << 20);
+        pingstub.Ping.install();
         String[] args = System.getProperty("run.args", "").split(";");
         Intent intent = null;
         List<String> steps = new ArrayList<>();
@@ -224,6 +229,10 @@ public class AppRunner {
             case "mic":
                 Mic.amplitude = Integer.parseInt(arg);
                 break;
+            case "speed":
+                if (arg.equals("off")) speedserver.SpeedServer.stop();
+                else speedserver.SpeedServer.start(Long.parseLong(arg));
+                break;
             case "wifi":
                 wifi(arg);
                 break;
@@ -285,6 +294,15 @@ public class AppRunner {
                             .putExtra(WifiManager.EXTRA_NEW_STATE, (android.os.Parcelable) state));
                 }
                 break;
+            case "dhcp": {
+                DhcpInfo dhcp = new DhcpInfo();
+                String[] ip = kv[1].split(",");
+                dhcp.gateway = ipv4(ip[0]);
+                dhcp.dns1 = ip.length > 1 ? ipv4(ip[1]) : 0;
+                dhcp.dns2 = ip.length > 2 ? ipv4(ip[2]) : 0;
+                shadowOf(wifi).setDhcpInfo(dhcp);
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown wifi step " + arg);
         }
@@ -296,6 +314,12 @@ public class AppRunner {
         shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
         shadowOf(wifi).setConnectionInfo(info);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION));
+    }
+
+    /** An IPv4 address as WifiManager gives it, first byte lowest. */
+    private static int ipv4(String address) {
+        String[] b = address.split("\\.");
+        return Integer.parseInt(b[0]) | Integer.parseInt(b[1]) << 8 | Integer.parseInt(b[2]) << 16 | Integer.parseInt(b[3]) << 24;
     }
 
     /** The shown view with this id name, or else whose text is this text, topmost window first. */
