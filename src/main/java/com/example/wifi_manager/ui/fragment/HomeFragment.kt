@@ -46,6 +46,9 @@ class HomeFragment : ViewModelFragment<HomeStateBinding, WifiViewModel>() {
         object : BaseQuickAdapter<Entry, BaseViewHolder>(R.layout.item_home_top_container, entries.toMutableList()) {
             override fun convert(holder: BaseViewHolder, item: Entry) {
                 DataBindingUtil.bind<HomeTopActivityBinding>(holder.itemView).topTitle.setText(item.title)
+                holder.itemView.setOnClickListener {
+                    startActivity(Intent().setClassName(requireContext(), item.target))
+                }
             }
         }
     }
@@ -57,6 +60,7 @@ class HomeFragment : ViewModelFragment<HomeStateBinding, WifiViewModel>() {
                     setData(item)
                     executePendingBindings()
                 }
+                holder.itemView.setOnClickListener { connect(item) }
             }
         }
     }
@@ -88,17 +92,10 @@ class HomeFragment : ViewModelFragment<HomeStateBinding, WifiViewModel>() {
             homeTopContainer.adapter = topAdapter
             wifiRecyclerView.layoutManager = LinearLayoutManager(context)
             wifiRecyclerView.adapter = wifiAdapter
-            smartRefreshLayout.setOnRefreshListener {
-                turntableView.startSpinning()
-                viewModel.refresh()
-            }
+            smartRefreshLayout.setOnRefreshListener { viewModel.refresh() }
         }
         binding.openWifiBinding.titleText.setOnClickListener { viewModel.openWifi() }
         binding.openWifiBinding.contentLayout.setOnClickListener { viewModel.refresh() }
-        topAdapter.setOnItemClickListener { _, _, position ->
-            startActivity(Intent().setClassName(requireContext(), entries[position].target))
-        }
-        wifiAdapter.setOnItemClickListener { _, _, position -> connect(wifiAdapter.data[position]) }
     }
 
     override fun initObservers() {
@@ -130,7 +127,6 @@ class HomeFragment : ViewModelFragment<HomeStateBinding, WifiViewModel>() {
             if (it.isEmpty() && viewModel.wifiState.value == ToggleState.ENABLED) show(noWifi) else hide(noWifi)
         }
         viewModel.refreshEvent.observe(viewLifecycleOwner) {
-            binding.closeWifiBinding.turntableView.stopSpinning()
             when (it) {
                 RefreshEvent.REFRESH -> binding.closeWifiBinding.smartRefreshLayout.finishRefresh()
                 RefreshEvent.ERROR, null -> binding.closeWifiBinding.smartRefreshLayout.finishRefresh(false)
