@@ -67,7 +67,9 @@ import static org.robolectric.Shadows.shadowOf;
  * wifi:states=STATE,... (supplicant states of the network last joined; COMPLETED makes it the
  * current one), wifi:dhcp=GATEWAY,DNS1[,DNS2] (the addresses the network gives). wifi: steps
  * before the first other step are set up before the start. speed:N (the download stand-in serves
- * N bytes a second; speed:off stops it).
+ * N bytes a second; speed:off stops it), share:NAME/MAC/PASSWORD (a network shared with the share
+ * stand-in). The network the phone is on gives it the address 127.0.0.1; /system/bin/ping (the
+ * device scan's) is .ci/ping, installed when missing.
  * After each step it prints a new toast and the visible views of every window, top last, and saves
  * target/run/step-N.png. Started by README's start command; left out of the plain test run.
  */
@@ -95,6 +97,12 @@ public class AppRunner {
         userserver.UserServer.start();
         speedserver.SpeedServer.start(1 << 20);
         pingstub.Ping.install();
+        shareserver.ShareServer.start();
+        File ping = new File("/system/bin/ping");
+        if (!ping.exists() && (ping.getParentFile().isDirectory() || ping.getParentFile().mkdirs())) {
+            java.nio.file.Files.copy(new File(".ci/ping").toPath(), ping.toPath());
+            ping.setExecutable(true, false);
+        }
         String[] args = System.getProperty("run.args", "").split(";");
         Intent intent = null;
         List<String> steps = new ArrayList<>();
@@ -236,6 +244,11 @@ public class AppRunner {
             case "wifi":
                 wifi(arg);
                 break;
+            case "share": {
+                String[] net = arg.split("/", 3);
+                shareserver.ShareServer.share(net[0], net[1], net[2]);
+                break;
+            }
             case "wait":
                 long left = Long.parseLong(arg);
                 while (left > 0) {
@@ -312,6 +325,7 @@ public class AppRunner {
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID(name);
         shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(info).setInetAddress(java.net.InetAddress.getLoopbackAddress());
         shadowOf(wifi).setConnectionInfo(info);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION));
     }

@@ -128,8 +128,9 @@ class CheckDeviceViewActivity : ViewModelActivity<WifiListBinding, CheckDeviceVi
             var appScanning = false
             when (bean.scanState) {
                 PagingEdge.END -> {
-                    // END only reports a count and does not reset the list. The rows shown are
-                    // those from earlier updates.
+                    // END can replace the last BEGIN update before it is delivered, so it carries
+                    // the rows too.
+                    deviceAdapter?.setList(deviceList)
                     showToast("扫描完成,共发现" + deviceList.size + "台设备")
                 }
 

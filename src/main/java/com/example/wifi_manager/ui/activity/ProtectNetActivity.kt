@@ -92,6 +92,6 @@ class ProtectNetActivity : ViewModelActivity<ProtectNetToolbarBinding, CheckDevi
     override fun getLayoutId(): Int = R.layout.activity_protect_net
 
     private companion object {
-        const val CHECK_TIME = 100L
+        const val CHECK_TIME = 50L
     }
 }

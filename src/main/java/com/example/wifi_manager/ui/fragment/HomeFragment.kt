@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.wifi.WifiManager
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,6 +24,7 @@ import app.wifi.enummap.WifiNameFilter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.wifi_manager.domain.WifiMessageBean
+import com.example.wifi_manager.ui.activity.WifiInfoActivity
 import com.tamsiree.rxkit.view.RxToast
 import com.weilai.wifi.R
 
@@ -61,6 +63,10 @@ class HomeFragment : ViewModelFragment<HomeStateBinding, WifiViewModel>() {
                     executePendingBindings()
                 }
                 holder.itemView.setOnClickListener { connect(item) }
+                holder.getView<View>(R.id.wifiInfo).setOnClickListener {
+                    startActivity(Intent(requireContext(), WifiInfoActivity::class.java)
+                        .putExtra(WifiInfoActivity.WIFI_NAME, item.wifiName).putExtra(WifiInfoActivity.WIFI_MAC, item.wifiMac))
+                }
             }
         }
     }
