@@ -17,6 +17,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.hardware.SensorManager;
 import android.media.MediaRecorder;
+import android.net.DhcpInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiConfiguration;
@@ -82,7 +83,11 @@ import static org.robolectric.Shadows.shadowOf;
  * wifi:on, wifi:off, wifi:nets=NAME/CAPABILITIES,... (the scan list, strongest first; no
  * capabilities is an open network), wifi:current=NAME (the network the phone is on),
  * wifi:states=STATE,... (supplicant states of the network last joined; COMPLETED makes it the
- * current one). wifi: steps before the first other step are set up before the start.
+ * current one), wifi:dhcp=GATEWAY,DNS1[,DNS2] (the addresses the network gives). wifi: steps
+ * before the first other step are set up before the start. speed:N (the download stand-in serves
+ * N bytes a second; speed:off stops it), share:NAME/MAC/PASSWORD (a network shared with the share
+ * stand-in). The network the phone is on gives it the address 127.0.0.1; /system/bin/ping (the
+ * device scan's) is .ci/ping, installed when missing.
  * image:PATH=HEX[,PX] (a PNG of the external storage, made before the start, 8x8 cells white where
  * HEX's bit x*8+y is set), app:PACKAGE=LABEL,BYTES (an installed app whose storage stats hold BYTES,
  * made before the start), battery:LEVEL (the battery broadcast; before the first other step, sent
@@ -93,7 +98,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = AppRunner.Mic.class)
+@Config(shadows = {AppRunner.Mic.class, HostTraffic.class})
 public class AppRunner {
     /** The microphone: MediaRecorder gives the amplitude the mic: step set. */
     @Implements(MediaRecorder.class)
@@ -115,6 +120,14 @@ public class AppRunner {
     public void run() throws Exception {
         out.mkdirs();
         userserver.UserServer.start();
+        speedserver.SpeedServer.start(1 << 20);
+        pingstub.Ping.install();
+        shareserver.ShareServer.start();
+        File ping = new File("/system/bin/ping");
+        if (!ping.exists() && (ping.getParentFile().isDirectory() || ping.getParentFile().mkdirs())) {
+            java.nio.file.Files.copy(new File(".ci/ping").toPath(), ping.toPath());
+            ping.setExecutable(true, false);
+        }
         String[] args = System.getProperty("run.args", "").split(";");
         Intent intent = null;
         List<String> steps = new ArrayList<>();
@@ -300,6 +313,10 @@ public class AppRunner {
             case "mic":
                 Mic.amplitude = Integer.parseInt(arg);
                 break;
+            case "speed":
+                if (arg.equals("off")) speedserver.SpeedServer.stop();
+                else speedserver.SpeedServer.start(Long.parseLong(arg));
+                break;
             case "wifi":
                 wifi(arg);
                 break;
@@ -331,6 +348,11 @@ public class AppRunner {
                 if (listener == null) listener = Robolectric.buildService(NotificationCollectService.class).create().get();
                 listener.onNotificationPosted(new StatusBarNotification(app.getPackageName(), app.getPackageName(), ++posted,
                         null, Process.myUid(), 0, notification, Process.myUserHandle(), null, System.currentTimeMillis()));
+                break;
+            }
+            case "share": {
+                String[] net = arg.split("/", 3);
+                shareserver.ShareServer.share(net[0], net[1], net[2]);
                 break;
             }
             case "wait":
@@ -391,6 +413,15 @@ public class AppRunner {
                             .putExtra(WifiManager.EXTRA_NEW_STATE, (android.os.Parcelable) state));
                 }
                 break;
+            case "dhcp": {
+                DhcpInfo dhcp = new DhcpInfo();
+                String[] ip = kv[1].split(",");
+                dhcp.gateway = ipv4(ip[0]);
+                dhcp.dns1 = ip.length > 1 ? ipv4(ip[1]) : 0;
+                dhcp.dns2 = ip.length > 2 ? ipv4(ip[2]) : 0;
+                shadowOf(wifi).setDhcpInfo(dhcp);
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown wifi step " + arg);
         }
@@ -400,8 +431,15 @@ public class AppRunner {
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID(name);
         shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(info).setInetAddress(java.net.InetAddress.getLoopbackAddress());
         shadowOf(wifi).setConnectionInfo(info);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION));
+    }
+
+    /** An IPv4 address as WifiManager gives it, first byte lowest. */
+    private static int ipv4(String address) {
+        String[] b = address.split("\\.");
+        return Integer.parseInt(b[0]) | Integer.parseInt(b[1]) << 8 | Integer.parseInt(b[2]) << 16 | Integer.parseInt(b[3]) << 24;
     }
 
     /** The shown view with this id name, or else whose text is this text, topmost window first. */
