@@ -1,5 +1,7 @@
 package account.api
 
+import android.os.Handler
+import android.os.Looper
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Retrofit
@@ -9,7 +11,7 @@ import retrofit2.http.Streaming
 
 /**
  * The speed test's download: a file of TEST_BYTES from the server of the setting speed.api.url,
- * streamed as it arrives.
+ * streamed as it arrives; its callbacks run on the main thread, as Retrofit does on a phone.
  */
 object SpeedApi {
     const val TEST_BYTES = 100L * 1024 * 1024
@@ -22,6 +24,7 @@ object SpeedApi {
 
     fun speedTestCall(): Call<ResponseBody> = Retrofit.Builder()
         .baseUrl(System.getProperty("speed.api.url", "https://speed.service.example/"))
+        .callbackExecutor(Handler(Looper.getMainLooper())::post)
         .build()
         .create(Service::class.java)
         .download(TEST_BYTES)
