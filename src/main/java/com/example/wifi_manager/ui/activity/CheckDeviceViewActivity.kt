@@ -19,8 +19,8 @@ import app.permission.LayoutType
 import app.permission.StatusBarUtil
 import app.permission.launchTask
 import app.permission.setupBackToolbar
-import app.permission.showToast
 import app.ping.PagingEdge
+import c.f.c.util.showToast
 import app.ping.PingTools
 import app.ui.countmap.DeviceAdapter
 import app.ui.enummap.MainDispatcher
@@ -68,8 +68,7 @@ class CheckDeviceViewActivity : ViewModelActivity<WifiListBinding, CheckDeviceVi
                     // saves to selectedPosition, which is the same row unless another row is
                     // tapped first.
                     PingTools.ioScope().launchTask({
-                        loadingDialog.renameText =
-                            viewModel().getSignAt(position)
+                        loadingDialog.setRenameText(viewModel().getSignAt(position))
                         loadingDialog.show(dataBind().devicesContainer)
                     }, MainDispatcher.main, this@CheckDeviceViewActivity)
                 }
