@@ -59,7 +59,7 @@ import static org.robolectric.Shadows.shadowOf;
  * after another, separated by ';':
  * start=CLASS, extra:KEY=VALUE (a string; i:KEY=N for an int), file:PATH=BYTES[@DAYS] (a file of
  * the external storage, made before the start, DAYS old), click:ID-NAME-OR-TEXT (or its clickable parent),
- * link:TEXT (the clickable span holding TEXT), type:ID=TEXT, scroll:ID=DY, back, wait:MS,
+ * link:TEXT (the clickable span holding TEXT), type:ID-OR-HINT=TEXT, scroll:ID=DY, back, wait:MS,
  * touch:ID=X,Y[,X2,Y2] (down at X,Y in the view, a move to X2,Y2, up), sensor:TYPE=V1,V2,V3 (an
  * event of that sensor type to every listener), mic:N (the amplitude the microphone gives),
  * wifi:on, wifi:off, wifi:nets=NAME/CAPABILITIES,... (the scan list, strongest first; no
@@ -349,7 +349,8 @@ public class AppRunner {
     private View find(View view, String key) {
         if (!view.isShown()) return null;
         if (key.equals(idName(view))) return view;
-        if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof TextView && (key.contentEquals(((TextView) view).getText())
+                || key.equals(String.valueOf(((TextView) view).getHint())))) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
