@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import app.mapping.YearDetailAdapter
 import app.mapping.yearUnit
-import c.f.c.util.showToast
+import app.base.ui2.toast
 import c.h.b.a.bean.BusinessLoanInfo
 import c.h.b.a.bean.RefundDesc
 import c.h.b.a.bean.RefundMethod
@@ -73,7 +73,7 @@ class LoanActivity : BaseActivity() {
             info.firstRefundDate = findViewById<EditText>(R.id.loanDate).text.toString()
             adapter.setNewData(info.refundSchedule(desc))
         } catch (e: NumberFormatException) {
-            showToast(getString(R.string.loan_input_error))
+            toast(R.string.loan_input_error)
             return
         }
         findViewById<TextView>(R.id.loanResult).text = getString(R.string.loan_result, desc.monthlyPayment,

@@ -7,14 +7,14 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.fragment.app.FragmentActivity;
 
-import app.loading.LoadingDialog;
+import app.dialog.loading.LoadingDialogHelper;
 
 public abstract class BaseActivity extends FragmentActivity {
     /**
      * Null until a setContentView overload runs; onCreate sets it before the init hooks.
      */
     public Activity activity;
-    public LoadingDialog loadingDialog;
+    public LoadingDialogHelper loadingDialog;
 
     // Passed to the loading dialog's setCancelable in onCreate
     public boolean useLoadingDialog() {
@@ -31,7 +31,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
     public void cancelLoading() {
         if (loadingDialog != null)
-            loadingDialog.show();
+            loadingDialog.dismiss();
     }
 
     @Override
@@ -39,7 +39,7 @@ public abstract class BaseActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         // Built before the layout and init hooks, so initView, initData and initEvent can already
         // use the dialog.
-        loadingDialog = new LoadingDialog(this);
+        loadingDialog = new LoadingDialogHelper(this);
         loadingDialog.setCancelable(useLoadingDialog());
         setContentView(getLayoutId());
         // Runs after setContentView so the layout's views exist; the fixed order is initView, then

@@ -6,8 +6,18 @@ import com.example.module_base.base.BaseApplication
 import java.io.File
 
 object NetworkUtil {
+    val instance get() = this
+
     fun wifiManager(): WifiManager =
         BaseApplication.context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+
+    /**
+     * Turns the phone's WiFi off.
+     */
+    @Suppress("DEPRECATION")
+    fun stop() {
+        wifiManager().isWifiEnabled = false
+    }
 
     /**
      * The phone's address on the WiFi network, e.g. "192.168.1.23".

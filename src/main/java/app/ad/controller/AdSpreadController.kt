@@ -1,9 +1,9 @@
 package app.ad.controller
 
+import ad.util.ActivityNavigator
 import ad.util.AdUtils
 import ad.util.RatioParser
 import android.app.Activity
-import android.content.Intent
 import android.view.ViewGroup
 
 /**
@@ -16,8 +16,7 @@ class AdSpreadController(val activity: Activity, val container: ViewGroup, val n
     fun showSpreadScreen() {
         val spread = AdUtils.getCachedAdBean()?.start_page?.spread_screen
         if (spread == null || !spread.isStatus) {
-            activity.startActivity(Intent(activity, next))
-            activity.finish()
+            ActivityNavigator.startActivity(activity, next, true)
             return
         }
         val ad = if (Math.random() > RatioParser.parseRatio(spread.ad_percent)) {

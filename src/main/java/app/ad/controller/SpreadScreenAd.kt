@@ -1,6 +1,7 @@
 package app.ad.controller
 
 import ad.config.AdEventListener
+import ad.util.ActivityNavigator
 import ad.util.AdUtils
 import android.app.Activity
 import android.content.ComponentName
@@ -72,9 +73,6 @@ open class SpreadScreenAd(
         activity.stopService(Intent(activity, TimeService::class.java))
         container.removeAllViews()
         listener?.onAdClosed()
-        if (jump) {
-            activity.startActivity(Intent(activity, next))
-            activity.finish()
-        }
+        if (jump) ActivityNavigator.startActivity(activity, next, true)
     }
 }

@@ -1,23 +1,23 @@
 package app.graph.enummap;
 
-import app.model.ItemCount;
+import app.ping.SignalLevel;
 
 /**
- * Switch-case table for {@link ItemCount}, indexed by constant ordinal.
+ * Switch-case table for {@link SignalLevel}, indexed by constant ordinal.
  */
 public final class GraphItemFiveSwitchMap
 {
     /**
      * ONE to FIVE map to 1 to 5; NONE is left at 0 and matches no case.
      */
-    public static final int[] $SwitchMap$app$model$ItemCount = new int[ItemCount.values().length];
+    public static final int[] $SwitchMap$app$model$ItemCount = new int[SignalLevel.values().length];
 
     static
     {
-        $SwitchMap$app$model$ItemCount[ItemCount.ONE.ordinal()] = 1;
-        $SwitchMap$app$model$ItemCount[ItemCount.TWO.ordinal()] = 2;
-        $SwitchMap$app$model$ItemCount[ItemCount.THREE.ordinal()] = 3;
-        $SwitchMap$app$model$ItemCount[ItemCount.FOUR.ordinal()] = 4;
-        $SwitchMap$app$model$ItemCount[ItemCount.FIVE.ordinal()] = 5;
+        $SwitchMap$app$model$ItemCount[SignalLevel.ONE.ordinal()] = 1;
+        $SwitchMap$app$model$ItemCount[SignalLevel.TWO.ordinal()] = 2;
+        $SwitchMap$app$model$ItemCount[SignalLevel.THREE.ordinal()] = 3;
+        $SwitchMap$app$model$ItemCount[SignalLevel.FOUR.ordinal()] = 4;
+        $SwitchMap$app$model$ItemCount[SignalLevel.FIVE.ordinal()] = 5;
     }
 }

@@ -1,23 +1,23 @@
 package app.ui.countmap;
 
-import app.model.ItemCount;
+import app.ping.SignalLevel;
 
 /**
- * Switch-case table for {@link ItemCount}, indexed by constant ordinal.
+ * Switch-case table for {@link SignalLevel}, indexed by constant ordinal.
  */
 public final class OneToFiveSwitchMap
 {
     /**
      * Case number equals the count for ONE through FIVE; NONE and other unlisted constants read 0.
      */
-    public static final int[] $SwitchMap$app$model$ItemCount = new int[ItemCount.values().length];
+    public static final int[] $SwitchMap$app$model$ItemCount = new int[SignalLevel.values().length];
 
     static
     {
-        $SwitchMap$app$model$ItemCount[ItemCount.ONE.ordinal()] = 1;
-        $SwitchMap$app$model$ItemCount[ItemCount.TWO.ordinal()] = 2;
-        $SwitchMap$app$model$ItemCount[ItemCount.THREE.ordinal()] = 3;
-        $SwitchMap$app$model$ItemCount[ItemCount.FOUR.ordinal()] = 4;
-        $SwitchMap$app$model$ItemCount[ItemCount.FIVE.ordinal()] = 5;
+        $SwitchMap$app$model$ItemCount[SignalLevel.ONE.ordinal()] = 1;
+        $SwitchMap$app$model$ItemCount[SignalLevel.TWO.ordinal()] = 2;
+        $SwitchMap$app$model$ItemCount[SignalLevel.THREE.ordinal()] = 3;
+        $SwitchMap$app$model$ItemCount[SignalLevel.FOUR.ordinal()] = 4;
+        $SwitchMap$app$model$ItemCount[SignalLevel.FIVE.ordinal()] = 5;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.enummap;
 
-import app.model.LoadState;
+import app.ping.RequestState;
 
 /**
- * Switch-case table for {@link LoadState}, indexed by constant ordinal.
+ * Switch-case table for {@link RequestState}, indexed by constant ordinal.
  */
 public final class LoadStateSwitchMap
 {
@@ -11,13 +11,13 @@ public final class LoadStateSwitchMap
      * Sized to the current constant count, so every ordinal is in range; unlisted constants read
      * 0.
      */
-    public static final int[] $SwitchMap$app$model$LoadState = new int[LoadState.values().length];
+    public static final int[] $SwitchMap$app$model$LoadState = new int[RequestState.values().length];
 
     static
     {
-        $SwitchMap$app$model$LoadState[LoadState.LOADING.ordinal()] = 1;
-        $SwitchMap$app$model$LoadState[LoadState.ERROR.ordinal()] = 2;
-        $SwitchMap$app$model$LoadState[LoadState.SUCCESS.ordinal()] = 3;
-        $SwitchMap$app$model$LoadState[LoadState.EMPTY.ordinal()] = 4;
+        $SwitchMap$app$model$LoadState[RequestState.LOADING.ordinal()] = 1;
+        $SwitchMap$app$model$LoadState[RequestState.ERROR.ordinal()] = 2;
+        $SwitchMap$app$model$LoadState[RequestState.SUCCESS.ordinal()] = 3;
+        $SwitchMap$app$model$LoadState[RequestState.EMPTY.ordinal()] = 4;
     }
 }

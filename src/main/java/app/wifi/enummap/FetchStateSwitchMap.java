@@ -1,9 +1,9 @@
 package app.wifi.enummap;
 
-import data.request.FetchState;
+import app.ping.RequestState;
 
 /**
- * Switch-case table for {@link FetchState}, indexed by constant ordinal.
+ * Switch-case table for {@link RequestState}, indexed by constant ordinal.
  */
 public final class FetchStateSwitchMap
 {
@@ -11,12 +11,12 @@ public final class FetchStateSwitchMap
      * Case numbers follow listing order LOADING, SUCCESS, ERROR, not ordinal order; unlisted
      * constants read 0.
      */
-    public static final int[] $SwitchMap$data$request$FetchState = new int[FetchState.values().length];
+    public static final int[] $SwitchMap$data$request$FetchState = new int[RequestState.values().length];
 
     static
     {
-        $SwitchMap$data$request$FetchState[FetchState.LOADING.ordinal()] = 1;
-        $SwitchMap$data$request$FetchState[FetchState.SUCCESS.ordinal()] = 2;
-        $SwitchMap$data$request$FetchState[FetchState.ERROR.ordinal()] = 3;
+        $SwitchMap$data$request$FetchState[RequestState.LOADING.ordinal()] = 1;
+        $SwitchMap$data$request$FetchState[RequestState.SUCCESS.ordinal()] = 2;
+        $SwitchMap$data$request$FetchState[RequestState.ERROR.ordinal()] = 3;
     }
 }

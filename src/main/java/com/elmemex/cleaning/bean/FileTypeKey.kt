@@ -1,5 +1,7 @@
 package com.elmemex.cleaning.bean
 
+import app.clean.ui.FileListFragment2.FileType
+
 class FileTypeKey {
     var fileType: FileType? = null
     var lastModified: Long = 0

@@ -124,7 +124,7 @@ public class SmoothCheckBox extends View implements Checkable {
   public void onRestoreInstanceState(Parcelable state) {
     if (state instanceof Bundle) {
       Bundle bundle = (Bundle) state;
-      setChecked(bundle.getBoolean("InstanceState"));
+      setChecked(bundle.getBoolean("Checked"));
       super.onRestoreInstanceState(bundle.getParcelable("InstanceState"));
     } else {
       super.onRestoreInstanceState(state);
@@ -136,7 +136,7 @@ public class SmoothCheckBox extends View implements Checkable {
     Parcelable parcelable = super.onSaveInstanceState();
     Bundle bundle = new Bundle();
     bundle.putParcelable("InstanceState", parcelable);
-    bundle.putBoolean("InstanceState", isChecked());
+    bundle.putBoolean("Checked", isChecked());
     return bundle;
   }
 

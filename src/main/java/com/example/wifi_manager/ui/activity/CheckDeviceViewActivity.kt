@@ -20,7 +20,7 @@ import app.permission.StatusBarUtil
 import app.permission.launchTask
 import app.permission.setupBackToolbar
 import app.ping.PagingEdge
-import c.f.c.util.showToast
+import app.base.ui2.toast
 import app.ping.PingTools
 import app.ui.countmap.DeviceAdapter
 import app.ui.enummap.MainDispatcher
@@ -131,7 +131,7 @@ class CheckDeviceViewActivity : ViewModelActivity<WifiListBinding, CheckDeviceVi
                     // END can replace the last BEGIN update before it is delivered, so it carries
                     // the rows too.
                     deviceAdapter?.setList(deviceList)
-                    showToast("扫描完成,共发现" + deviceList.size + "台设备")
+                    toast("扫描完成,共发现" + deviceList.size + "台设备")
                 }
 
                 PagingEdge.BEGIN -> {
