@@ -87,7 +87,7 @@ import static org.robolectric.Shadows.shadowOf;
  * before the first other step are set up before the start. speed:N (the download stand-in serves
  * N bytes a second; speed:off stops it), share:NAME/MAC/PASSWORD (a network shared with the share
  * stand-in). The network the phone is on gives it the address 127.0.0.1; /system/bin/ping (the
- * device scan's) is .ci/ping, installed when missing.
+ * device scan's) is stubs/pingstub/ping, installed when missing.
  * image:PATH=HEX[,PX] (a PNG of the external storage, made before the start, 8x8 cells white where
  * HEX's bit x*8+y is set), app:PACKAGE=LABEL,BYTES (an installed app whose storage stats hold BYTES,
  * made before the start), battery:LEVEL (the battery broadcast; before the first other step, sent
@@ -125,7 +125,7 @@ public class AppRunner {
         shareserver.ShareServer.start();
         File ping = new File("/system/bin/ping");
         if (!ping.exists() && (ping.getParentFile().isDirectory() || ping.getParentFile().mkdirs())) {
-            java.nio.file.Files.copy(new File(".ci/ping").toPath(), ping.toPath());
+            java.nio.file.Files.copy(new File("stubs/pingstub/ping").toPath(), ping.toPath());
             ping.setExecutable(true, false);
         }
         String[] args = System.getProperty("run.args", "").split(";");
