@@ -1,6 +1,6 @@
 package account.viewmodel
 
-import android.os.Looper
+import app.clean.ui.waitUntil
 import app.net.ResultStatus
 import com.example.module_user.domain.ValueResult
 import com.example.module_user.domain.ValueUserInfo
@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import user.state.UserInfoLiveData
 import userserver.UserServer
 
@@ -22,11 +21,7 @@ class LogoutViewModelTest {
         UserInfoLiveData.updateUserInfo(ValueUserInfo(true, LoginBean(200, "", LoginBean.Data("999", "1"))))
         val model = LogoutViewModel()
         model.logOut("999")
-        for (i in 0..500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (model.resultLiveData.value?.state == ResultStatus.ERROR) break
-            Thread.sleep(10)
-        }
+        waitUntil(5_000) { model.resultLiveData.value?.state == ResultStatus.ERROR }
         assertEquals(ValueResult(ResultStatus.ERROR, "用户不存在"), model.resultLiveData.value)
         assertTrue(UserInfoLiveData.value!!.loginState)
     }

@@ -1,12 +1,11 @@
 package account.viewmodel
 
-import android.os.Looper
+import app.clean.ui.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import speedserver.SpeedServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,11 +20,7 @@ class SpeedTestViewModelTest {
         System.setProperty("speed.api.url", SpeedServer.start(0) + "missing/")
         val model = SpeedTestViewModel()
         model.startSpeedTest()
-        var tries = 0
-        while (model.statusLiveData.value == null && tries++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitUntil(3_000) { model.statusLiveData.value != null }
         assertEquals(false, model.statusLiveData.value)
     }
 }

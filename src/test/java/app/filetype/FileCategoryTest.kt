@@ -2,8 +2,8 @@ package app.filetype
 
 import android.content.pm.PackageInfo
 import android.os.Environment
-import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import app.clean.ui.waitUntil
 import com.elmemex.cleaning.bean.FileBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,11 +52,7 @@ class FileCategoryTest {
             override fun onComplete() { complete = true }
         })
         FileScanner.startScan()
-        val end = System.currentTimeMillis() + 10000
-        while (!complete && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitUntil { complete }
         assertEquals(setOf(FileCategory.apk to "a.apk", FileCategory.music to "b.mp3", FileCategory.pdf to "c.pdf"), found.toSet())
         assertEquals(listOf("a.apk"), CleanCache.getAppBeans().map { it.fileName })
     }

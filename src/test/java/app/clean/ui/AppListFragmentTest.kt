@@ -59,7 +59,7 @@ class AppListFragmentTest {
 
         val intent = Intent(app, ManagerActivity::class.java).putExtra("key", "app")
         val activity = Robolectric.buildActivity(ManagerActivity::class.java, intent).setup().get()
-        idleUntil { activity.requireViewById<View>(ViewIds.tipText).visibility == View.GONE }
+        waitUntil { activity.requireViewById<View>(ViewIds.tipText).visibility == View.GONE }
         val list = activity.requireViewById<RecyclerView>(ViewIds.recyclerView)
         val own = app.applicationInfo.loadLabel(app.packageManager).toString()
         assertEquals(listOf("Alpha", "Beta", own), labels(list))

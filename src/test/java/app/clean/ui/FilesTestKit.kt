@@ -24,8 +24,9 @@ fun storageFile(path: String, size: Long = 0, days: Int = 0, content: String? = 
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-fun waitUntil(check: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+/** Runs the main looper until [check] holds, for work that background threads post back; fails after [timeoutMs]. */
+fun waitUntil(timeoutMs: Long = 10_000, check: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         idle()
         if (check()) return idle()

@@ -35,7 +35,7 @@ class NotificationFragmentTest {
             StatusBarNotification(app.packageName, app.packageName, 1, null, 0, 0, notification, Process.myUserHandle(), null, 0L))
 
         val list = activity.requireViewById<RecyclerView>(ViewIds.recyclerView)
-        idleUntil { list.adapter!!.itemCount == 1 }
+        waitUntil { list.adapter!!.itemCount == 1 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val row = list.getChildAt(0)
         assertEquals(listOf("Lunch", "at noon"), listOf(ViewIds.title, ViewIds.describe).map { row.requireViewById<TextView>(it).text.toString() })

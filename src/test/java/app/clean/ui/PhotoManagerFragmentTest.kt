@@ -32,12 +32,12 @@ class PhotoManagerFragmentTest {
         val clean = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val flow = ScanFlow()
         clean.supportFragmentManager.beginTransaction().add(android.R.id.content, flow).commitNow()
-        idleUntil { true }
+        waitUntil { true }
         flow.requireView().requireViewById<View>(ViewIds.albumManager).performClick()
         val manager = Robolectric.buildActivity(ManagerActivity::class.java, shadowOf(clean).nextStartedActivity).setup().get()
         val rows = manager.supportFragmentManager.fragments.filterIsInstance<PhotoManagerFragment>().single()
             .requireView().requireViewById<LinearLayout>(ViewIds.contentView)
-        idleUntil { rows.childCount == 2 }
+        waitUntil { rows.childCount == 2 }
         val texts = (0..1).map { i ->
             listOf(ViewIds.photoItemName, ViewIds.photoItemCount).map { rows.getChildAt(i).requireViewById<TextView>(it).text.toString() }
         }
@@ -45,7 +45,7 @@ class PhotoManagerFragmentTest {
 
         rows.getChildAt(texts.indexOf(listOf("相机", "2张"))).performClick()
         val photos = Robolectric.buildActivity(PhotoActivity::class.java, shadowOf(manager).nextStartedActivity).setup().get()
-        idleUntil { photos.adapter.data.isNotEmpty() }
+        waitUntil { photos.adapter.data.isNotEmpty() }
         assertEquals("相机", photos.requireViewById<TextView>(app.base.R.id.contentText).text.toString())
         assertEquals(listOf(listOf("一周内", "2")), photos.adapter.data.map { listOf(it.groupData!!.title, "${it.itemData.size}") })
 

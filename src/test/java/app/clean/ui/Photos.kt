@@ -3,9 +3,6 @@ package app.clean.ui
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Environment
-import android.os.Looper
-import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** Writes a PNG of [size] px whose 8x8 cells are white where [bits] has a 1 (bit x * 8 + y). */
@@ -16,15 +13,4 @@ fun photo(path: String, bits: Long, size: Int = 64) = File(Environment.getExtern
     }
     parentFile!!.mkdirs()
     outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-}
-
-/** Runs the main looper until [done] holds, for work that background threads post back. */
-fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10000
-    while (!done()) {
-        assertTrue(System.currentTimeMillis() < end)
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
-    }
-    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -1,7 +1,6 @@
 package app.clean.ui
 
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -37,13 +36,7 @@ class ScanFlowTest {
 
     private fun tap(id: Int) {
         flow.requireView().requireViewById<View>(id).performClick()
-        val end = System.currentTimeMillis() + 10000
-        while (flow.state == ScanFlow.ScanStateKind.runScan || flow.requireView().requireViewById<View>(id).isEnabled.not()) {
-            assertTrue(System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil { flow.state != ScanFlow.ScanStateKind.runScan && flow.requireView().requireViewById<View>(id).isEnabled }
     }
 
     private fun groups() = flow.adapter.data.associate { it.groupData!!.title to it.itemData.sumOf { bean -> bean.fileSize } }

@@ -32,7 +32,7 @@ class SimilarPhotoFragmentTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ManagerActivity::class.java).putExtra("key", "similar")
         val activity = Robolectric.buildActivity(ManagerActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SimilarPhotoFragment>().single()
-        idleUntil { fragment.adapter.data.isNotEmpty() }
+        waitUntil { fragment.adapter.data.isNotEmpty() }
         assertEquals(listOf(setOf(small.absolutePath, large.absolutePath)),
             fragment.adapter.data.map { group -> group.itemData.map { it.absolutePath }.toSet() })
 

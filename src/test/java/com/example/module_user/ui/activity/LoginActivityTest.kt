@@ -1,6 +1,6 @@
 package com.example.module_user.ui.activity
 
-import android.os.Looper
+import app.clean.ui.waitUntil
 import app.net.ApiMapUtil
 import app.net.RequestSigner
 import kotlinx.coroutines.runBlocking
@@ -24,14 +24,7 @@ class LoginActivityTest {
         UserServer.start()
     }
 
-    private fun until(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun until(done: () -> Boolean) = waitUntil(5_000, done)
 
     @Test
     fun registersANumberOnceThenGoesBackToLogin() {

@@ -14,6 +14,7 @@ import app.ping.PagingEdge
 import app.ui.countmap.DeviceAdapter
 import com.example.wifi_manager.ui.widget.HardwareProgressView
 import com.weilai.wifi.R
+import app.clean.ui.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,17 +45,8 @@ class CheckDeviceViewActivityTest {
     private fun <T : android.app.Activity> open(type: Class<T>): T =
         Robolectric.buildActivity(type, Intent().setClassName(app, type.name)).setup().get()
 
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60000
-        while (!done()) {
-            assertTrue(System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun scanned(activity: CheckDeviceViewActivity): DeviceAdapter {
-        waitUntil { activity.viewModel.liveData.value?.scanState == PagingEdge.END }
+        waitUntil(60_000) { activity.viewModel.liveData.value?.scanState == PagingEdge.END }
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.findViewById<RecyclerView>(R.id.devicesContainer)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
@@ -80,11 +72,11 @@ class CheckDeviceViewActivityTest {
 
         val ip = adapter.data[0].deviceIp
         row(activity).findViewById<View>(R.id.deviceTab).performClick()
-        waitUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
+        waitUntil(60_000) { shadowOf(app).latestPopupWindow?.isShowing == true }
         val popup = shadowOf(app).latestPopupWindow.contentView
         popup.findViewById<EditText>(R.id.renameInput).setText(" 书房电脑 ")
         popup.findViewById<View>(R.id.sure).performClick()
-        waitUntil { activity.viewModel.liveData.value?.scanState == PagingEdge.NONE }
+        waitUntil(60_000) { activity.viewModel.liveData.value?.scanState == PagingEdge.NONE }
 
         activity.findViewById<View>(R.id.deviceRefresh).performClick()
         assertEquals("书房电脑", scanned(activity).data.first { it.deviceIp == ip }.deviceSign)
@@ -95,7 +87,7 @@ class CheckDeviceViewActivityTest {
     @Test
     fun protectNetChecksEveryDeviceAndCountsStrangers() {
         val activity = open(ProtectNetActivity::class.java)
-        waitUntil { activity.viewModel.liveData.value?.scanState == PagingEdge.END }
+        waitUntil(60_000) { activity.viewModel.liveData.value?.scanState == PagingEdge.END }
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
         val rows = activity.findViewById<android.view.ViewGroup>(R.id.protectCheckList)
         assertEquals(255, rows.childCount)

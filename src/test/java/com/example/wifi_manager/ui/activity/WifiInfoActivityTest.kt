@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.wifi.WifiManager
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import account.viewmodel.ShareWifiViewModel
 import app.ping.RequestState
 import com.weilai.wifi.R
+import app.clean.ui.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,15 +53,6 @@ class WifiInfoActivityTest {
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done()) {
-            assertTrue(System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Test
     fun infoShowsTheNetworkAndProtectionTurnsOnAndOff() {
         val info = open(Intent().setClassName(app, WifiInfoActivity::class.java.name))
@@ -87,7 +78,7 @@ class WifiInfoActivityTest {
         assertEquals("HomeNet", rows.getChildAt(0).findViewById<EditText>(R.id.mApplyInput).text.toString())
         rows.getChildAt(2).findViewById<EditText>(R.id.mApplyInput).setText("pass1234")
         apply.findViewById<View>(R.id.mApplyButton).performClick()
-        waitUntil { apply.isFinishing }
+        waitUntil(20_000) { apply.isFinishing }
         assertTrue(ShadowToast.showedToast("已取消分享，此WiFi不再被分享"))
 
         assertEquals(RequestState.EMPTY, status { queryShare("HomeNet", "02:00:00:00:00:01", "pass1234") })
@@ -101,7 +92,7 @@ class WifiInfoActivityTest {
 
     private fun status(request: ShareWifiViewModel.() -> Unit): RequestState {
         val model = ShareWifiViewModel().apply(request)
-        waitUntil { model.statusLiveData.value != RequestState.LOADING }
+        waitUntil(20_000) { model.statusLiveData.value != RequestState.LOADING }
         return model.statusLiveData.value!!
     }
 }

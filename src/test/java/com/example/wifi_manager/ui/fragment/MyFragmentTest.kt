@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.clean.ui.waitUntil
 import app.net.ApiMapUtil
 import app.net.RequestSigner
 import com.example.module_base.activity.AboutActivity
@@ -63,11 +64,7 @@ class MyFragmentTest {
         looper.idle()
         assertEquals("已登录：13700000001", title())
         row(R.id.mMyBottomContainer, 5).performClick()
-        for (i in 0..500) {
-            looper.idle()
-            if (!UserInfoLiveData.value!!.loginState) break
-            Thread.sleep(10)
-        }
+        waitUntil(5_000) { !UserInfoLiveData.value!!.loginState }
         assertEquals("登录/注册", title())
     }
 }
