@@ -5,16 +5,9 @@
 // the system property "share.api.url".
 package shareserver;
 
-import com.google.gson.Gson;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import loopback.JsonServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,11 +20,7 @@ public final class ShareServer {
     /** Starts the server once and points "share.api.url" at it. */
     public static synchronized String start() throws IOException {
         if (url == null) {
-            InetAddress loopback = InetAddress.getLoopbackAddress();
-            HttpServer server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
-            server.createContext("/wifi/", ShareServer::handle);
-            server.start();
-            url = "http://" + loopback.getHostAddress() + ":" + server.getAddress().getPort();
+            url = JsonServer.start("/wifi/", ShareServer::answer);
             System.setProperty("share.api.url", url);
         }
         return url;
@@ -40,24 +29,6 @@ public final class ShareServer {
     /** A user shares a network with the server. */
     public static synchronized void share(String name, String address, String password) {
         shared.put(name + "\n" + address, password);
-    }
-
-    private static void handle(HttpExchange exchange) throws IOException {
-        Map<String, String> query = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                String[] kv = pair.split("=", 2);
-                query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
-                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
-            }
-        }
-        byte[] body = new Gson().toJson(answer(exchange.getRequestURI().getPath(), query)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
     }
 
     private static synchronized Map<String, Object> answer(String path, Map<String, String> query) {

@@ -4,16 +4,9 @@
 // system property "user.api.url".
 package userserver;
 
-import com.google.gson.Gson;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import loopback.JsonServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,32 +19,10 @@ public final class UserServer {
     /** Starts the server once and points "user.api.url" at it. */
     public static synchronized String start() throws IOException {
         if (url == null) {
-            InetAddress loopback = InetAddress.getLoopbackAddress();
-            HttpServer server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
-            server.createContext("/api.php", UserServer::handle);
-            server.start();
-            url = "http://" + loopback.getHostAddress() + ":" + server.getAddress().getPort();
+            url = JsonServer.start("/api.php", (path, query) -> answer(query));
             System.setProperty("user.api.url", url);
         }
         return url;
-    }
-
-    private static void handle(HttpExchange exchange) throws IOException {
-        Map<String, String> query = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                String[] kv = pair.split("=", 2);
-                query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
-                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
-            }
-        }
-        byte[] body = new Gson().toJson(answer(query)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
     }
 
     private static synchronized Map<String, Object> answer(Map<String, String> query) {
