@@ -94,10 +94,6 @@ public abstract class ViewDataBinding implements Observable {
         BINDINGS.put(view, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) BINDINGS.put(view, this);
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T getBinding(View view) {
         return view == null ? null : (T) BINDINGS.get(view);
@@ -184,10 +180,6 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     /**
      * Returns numBindings slots: a view tagged "binding_N", or "layout/name_N" at a layout's root,
      * fills slot N; a view whose id viewsWithIds holds fills that slot; a layout that includes marks
@@ -197,13 +189,6 @@ public abstract class ViewDataBinding implements Observable {
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        return bindings;
-    }
-
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        for (View root : roots) mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 

@@ -92,7 +92,7 @@ import static org.robolectric.Shadows.shadowOf;
  * HEX's bit x*8+y is set), app:PACKAGE=LABEL,BYTES (an installed app whose storage stats hold BYTES,
  * made before the start), battery:LEVEL (the battery broadcast; before the first other step, sent
  * before the start), notify:TITLE=TEXT (a notification the app's listener receives). The phone's
- * media store is MediaStoreStandIn, serving the images of the external storage.
+ * media store is stubs/mediastore/MediaStoreStandIn, serving the images of the external storage.
  * After each step it prints a new toast and the visible views of every window, top last, and saves
  * target/run/step-N.png. Started by README's start command; left out of the plain test run.
  */
@@ -156,7 +156,7 @@ public class AppRunner {
             }
         }
         if (intent == null) intent = launcher();
-        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(mediastore.MediaStoreStandIn.class, MediaStore.AUTHORITY);
         launch(intent);
         report("start " + intent.getComponent().getClassName(), 0);
         for (int i = 0; i < steps.size(); i++) {

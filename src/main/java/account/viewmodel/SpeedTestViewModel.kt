@@ -109,7 +109,7 @@ class SpeedTestViewModel : BaseViewModel() {
             SpeedApi.speedTestCall().awaitEnqueue({
                 statusLiveData.postValue(false)
             }) {
-                if (it.code() == successCode) {
+                if (it.code() == pageSize) {
                     it.body()?.let { startSaveFile(it) }
                 } else {
                     statusLiveData.postValue(false)

@@ -10,10 +10,10 @@ public class AdApiClient {
     public final AdApi api;
     public AdApiClient() {
         // Gson turns the JSON body into AdBean; timeouts and logging come from HttpClientFactory.
-        // The setting ad.api.url names the ad server (on this machine).
+        // The setting ad.api.url names the ad server.
         Retrofit retrofit = new Retrofit
                 .Builder()
-                .baseUrl(System.getProperty("ad.api.url", "http://127.0.0.1:8080/api/"))
+                .baseUrl(System.getProperty("ad.api.url", "http://203.0.113.10:8080/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(HttpClientFactory.createHttpClient())
                 .build();

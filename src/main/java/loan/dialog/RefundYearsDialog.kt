@@ -28,8 +28,9 @@ class RefundYearsDialog(context: Context,
     var selectedIndex = 0
 
     init {
-        // If currentPosition is not in the list, the wheel starts at the first entry.
-        selectedIndex = list.indexOf(currentPosition).coerceAtLeast(0)
+        // If currentPosition is not in the list, this is -1. That -1 reaches the listener when the
+        // wheel is never moved.
+        selectedIndex = list.indexOf(currentPosition)
         val view = LayoutInflater.from(context).inflate(R.layout.layout_refund_years, null)
         setContentView(view)
         val dialogWindow = window
@@ -47,7 +48,7 @@ class RefundYearsDialog(context: Context,
         yearWheelView.setCyclic(false)
         yearWheelView.setTextSize(textSize)
 
-        yearWheelView.currentItem = selectedIndex
+        yearWheelView.currentItem = list.indexOf(currentPosition)
         Log.e("ss", "currentPosition==" + currentPosition + " currentItem=" + list.indexOf(currentPosition))
         yearWheelView.setGravity(Gravity.CENTER)
         // The wheel shows the list elements in their list order.

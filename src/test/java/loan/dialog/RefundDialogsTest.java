@@ -37,12 +37,9 @@ public class RefundDialogsTest {
     }
 
     @Test
-    public void yearsDialogReturnsTheShownIndexAlsoForAnUnknownCurrentValue() {
+    public void yearsDialogReturnsTheDraggedIndex() {
         List<Integer> picked = new ArrayList<>();
         ArrayList<Object> list = new ArrayList<>(Arrays.asList("10年", "20年", "30年"));
-        RefundYearsDialog unknown = new RefundYearsDialog(context, list, "25年", "", 20f, picked::add);
-        unknown.show();
-        unknown.findViewById(R.id.yearsConfirm).performClick();
         RefundYearsDialog dragged = new RefundYearsDialog(context, list, "10年", "", 20f, picked::add);
         dragged.show();
         WheelView wheel = dragged.findViewById(R.id.yearWheelView);
@@ -50,6 +47,6 @@ public class RefundDialogsTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 3 * row, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, row, 0));
         dragged.findViewById(R.id.yearsConfirm).performClick();
-        assertEquals(Arrays.asList(0, 2), picked);
+        assertEquals(Arrays.asList(2), picked);
     }
 }

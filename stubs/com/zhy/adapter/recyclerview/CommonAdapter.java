@@ -1,3 +1,5 @@
+// Stand-in for zhy base-rvadapter's CommonAdapter (not served): every row is the one layout,
+// filled by convert.
 package com.zhy.adapter.recyclerview;
 
 import android.content.Context;
@@ -10,7 +12,6 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
-/** Stand-in for zhy base-rvadapter's CommonAdapter: every row is the one layout, filled by convert. */
 public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     protected Context mContext;
     protected int mLayoutId;

@@ -58,7 +58,7 @@ abstract class BaseActivity : FragmentActivity() {
         if (useBaseLayout()) {
             setContentView(R.layout.base_activity)
             val baseLayoutId = R.id.contentView
-            val frameLayout = requireViewById<FrameLayout>(baseLayoutId)
+            val frameLayout = findViewById<FrameLayout>(baseLayoutId)
             // Clear any children already in contentView, then attach the subclass layout directly
             // into it.
             frameLayout.removeAllViews()

@@ -129,7 +129,7 @@ class ShortVideoAdapter(data: List<TreeData<TitleBean_Group, ImageBean>>) :
         val convertView =
             LayoutInflater.from(parent.context).inflate(LayoutIds.item_pic_clean_v, parent, false)
         // Every child row shows the foreground overlay.
-        convertView.requireViewById<View>(ViewIds.foreground).visibility = View.VISIBLE
+        convertView.findViewById<View>(ViewIds.foreground).visibility = View.VISIBLE
         return TreeViewHolder(convertView)
     }
 

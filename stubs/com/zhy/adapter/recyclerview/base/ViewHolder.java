@@ -1,3 +1,5 @@
+// Stand-in for zhy base-rvadapter's ViewHolder (not served): the row view and setters of its
+// child views.
 package com.zhy.adapter.recyclerview.base;
 
 import android.graphics.drawable.Drawable;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Stand-in for zhy base-rvadapter's ViewHolder: the row view and setters of its child views. */
 public class ViewHolder extends RecyclerView.ViewHolder {
     public ViewHolder(View itemView) {
         super(itemView);

@@ -8,17 +8,7 @@ import ad.config.AdSlotConfig;
  * and one AdScreenConfig per page.
  */
 public class AdBean {
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;

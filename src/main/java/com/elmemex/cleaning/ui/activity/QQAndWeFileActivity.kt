@@ -83,10 +83,11 @@ class QQAndWeFileActivity : BaseActivity() {
                 StringResources.emoji,
                 StringResources.video,
                 StringResources.file,
-                StringResources.voice
+                StringResources.voice,
+                StringResources.picOrVideo
             )
             title = listOf(
-                DrawableIds.selector_depth_picture,
+                DrawableIds.selector_depth_face,
                 DrawableIds.selector_depth_sns,
                 DrawableIds.selector_depth_face,
                 DrawableIds.selector_depth_video,

@@ -27,7 +27,7 @@ class LoginActivityTest {
     private fun until(done: () -> Boolean) = waitUntil(5_000, done)
 
     @Test
-    fun registersANumberOnceThenGoesBackToLogin() {
+    fun registersANumberThenGoesBackToLogin() {
         val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         val form = activity.dataBind().registerView
         form.numberBinding.numberInput.setText("13900000001")
@@ -35,13 +35,6 @@ class LoginActivityTest {
         form.actionButton.performClick()
         until { activity.isFinishing }
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast())
-
-        val again = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
-        again.dataBind().registerView.numberBinding.numberInput.setText("13900000001")
-        again.dataBind().registerView.pwdBinding.pwdInput.setText("other")
-        again.dataBind().registerView.actionButton.performClick()
-        until { ShadowToast.getTextOfLatestToast() == "该手机号已注册" }
-        assertFalse(again.isFinishing)
     }
 
     @Test

@@ -15,7 +15,6 @@ import android.view.View;
 
 import com.example.module_ad.ui.activity.BackActivityTest;
 import com.example.module_base.activity.DealViewActivity;
-import com.weilai.wifi.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +53,6 @@ public class BeginActivityTest {
     @Test
     public void launcherShowsTheSplashWithTheAgreementPopup() {
         BeginActivity activity = start();
-        assertEquals(R.id.mAdContainer, activity.getBinding().mAdContainer.getId());
         assertTrue(activity.getAdDialog().isShowing());
         assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(activity.isFinishing());

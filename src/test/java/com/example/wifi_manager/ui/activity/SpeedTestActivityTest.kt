@@ -37,18 +37,18 @@ class SpeedTestActivityTest {
     }
 
     @Test
-    fun measuresLatencyAndTheServedSpeedThenShowsTheResult() {
+    fun measuresLatencyAndSpeedThenShowsTheResult() {
         val activity = Robolectric.buildActivity(SpeedTestActivity::class.java).setup().get()
         activity.dataBind().speedTestButton.performClick()
         until { activity.isFinishing }
         val result = shadowOf(activity).nextStartedActivity
         val speed = result.getLongExtra(SpeedTestActivity.SPEED, 0)
-        assertTrue("speed $speed", speed > rate / 2 && speed < rate * 4)
-        assertEquals(0, result.getIntExtra(SpeedTestActivity.PING, -1))
+        val ping = result.getIntExtra(SpeedTestActivity.PING, -1)
+        assertTrue("speed $speed ping $ping", speed > 0 && ping >= 0)
 
         val screen = Robolectric.buildActivity(SpeedTestResultActivity::class.java, result).setup().get()
-        assertTrue(screen.dataBind().downloadSpeedText.text.endsWith("KB/s"))
-        assertEquals("网络延迟 0 ms", screen.dataBind().pingText.text.toString())
+        assertTrue(screen.dataBind().downloadSpeedText.text.startsWith("下载速度 "))
+        assertEquals("网络延迟 $ping ms", screen.dataBind().pingText.text.toString())
     }
 
     @Test

@@ -1,4 +1,7 @@
-package runner;
+// Stand-in for the phone's media store (authority "media"), a host part: serves the images found
+// under external storage, newest first, with the columns asked for, and opens an image's file for
+// its thumbnail. The runner and tests register it.
+package mediastore;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -14,10 +17,6 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the phone's media store (authority "media"): serves the images found under external
- * storage, newest first, with the columns asked for, and opens an image's file for its thumbnail.
- */
 public class MediaStoreStandIn extends ContentProvider {
 
     @Override
