@@ -7,15 +7,15 @@ import android.app.Activity
 import android.view.ViewGroup
 
 /**
- * The launch splash: with the start page's spread-screen switch on it shows one network's splash
- * ad in container (ad_percent is the second network's share), then opens next; otherwise it opens
- * next at once.
+ * The launch splash: with the start page's spread-screen switch on and the ad keys cached it shows
+ * one network's splash ad in container (ad_percent is the second network's share), then opens
+ * next; otherwise it opens next at once.
  */
 class AdSpreadController(val activity: Activity, val container: ViewGroup, val next: Class<*>) {
 
     fun showSpreadScreen() {
         val spread = AdUtils.getCachedAdBean()?.start_page?.spread_screen
-        if (spread == null || !spread.isStatus) {
+        if (spread == null || !spread.isStatus || AdUtils.buildAdKeyMap() == null) {
             ActivityNavigator.startActivity(activity, next, true)
             return
         }

@@ -31,7 +31,6 @@ public abstract class BaseMvpActivity<V,P extends BasePresenter> extends Fragmen
         // unconditionally. The presenter is attached before any layout exists.
         presenter = createPresenter();
         presenter.attachView(this);
-        ActivityStack.getInstance().activityList.add(this);
         (helper = new LoadingDialogHelper(this)).setCancelable(isSwipeBackEnabled());
         if(hasToolbar()){
             setContentView(LayoutRes2.activity_base);
@@ -52,7 +51,6 @@ public abstract class BaseMvpActivity<V,P extends BasePresenter> extends Fragmen
         // Clears the presenter's weak view reference; later presenter calls must expect no view.
         if(presenter != null)
             presenter.detachView();
-        ActivityStack.getInstance().activityList.remove(this);
         super.onDestroy();
     }
 

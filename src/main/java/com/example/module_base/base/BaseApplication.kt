@@ -1,9 +1,12 @@
 package com.example.module_base.base
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import app.base.ui2.ActivityStack
 import app.permission.PrefsStore
 import com.tamsiree.rxkit.RxTool
 import kotlinx.coroutines.GlobalScope
@@ -17,6 +20,21 @@ open class BaseApplication : Application() {
         mContext = applicationContext
         mHandler = Handler(Looper.getMainLooper())
         mPackName = packageName
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                ActivityStack.getInstance().activityList.add(activity)
+            }
+
+            override fun onActivityDestroyed(activity: Activity) {
+                ActivityStack.getInstance().activityList.remove(activity)
+            }
+
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
 
         initExtras()
         GlobalScope.launch {

@@ -103,8 +103,8 @@ class BeginActivity : ViewModelActivity<FrameLayoutBinding, AdViewModel>() {
                 adDialog?.show(binding.mAdContainer)
                 focusCount++
             } else {
-                // Returning user: same startup sequence, but no permission request or ad-key check
-                // before the splash.
+                // Returning user: same startup sequence, but no permission request before the
+                // splash.
                 viewModel.loadAdMsg()
                 val application = BaseApplication.instance
                 //AD

@@ -131,6 +131,7 @@ class MainViewActivity : BindingActivity<MainNavBinding>() {
         }
         if (intExtra == 3) {
             showFragment(defaultFragment)
+            dataBind().bottomNavigationView.selectedItemId = R.id.myFragment
         }
     }
 

@@ -49,6 +49,7 @@ class MainViewActivityTest {
 
         val my = start(Intent(app, MainViewActivity::class.java).putExtra("fragmentId", 3))
         assertEquals(listOf(MyFragment::class.java), shown(my))
+        assertEquals(R.id.myFragment, my.dataBind().bottomNavigationView.selectedItemId)
 
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
         val exit = shadowOf(app).latestPopupWindow
@@ -56,5 +57,13 @@ class MainViewActivityTest {
         assertFalse(activity.isFinishing)
         exit.contentView.findViewById<TextView>(R.id.mCancel).performClick()
         assertFalse(exit.isShowing)
+    }
+
+    @Test
+    fun sureOnTheExitPopupClosesEveryScreenOfTheApp() {
+        val screens = List(2) { start(Intent(app, MainViewActivity::class.java)) }
+        screens[1].onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(R.id.mSure).performClick()
+        assertTrue(screens.all { it.isFinishing })
     }
 }

@@ -17,6 +17,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.example.wifi_manager.ui.activity.MainViewActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.weilai.wifi.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -119,6 +120,17 @@ class HomeFragmentTest {
         assertEquals("\"Office\"" to "\"secret123\"", joined().SSID to joined().preSharedKey)
         supplicant(ASSOCIATING, COMPLETED)
         assertEquals("连接成功", step())
+    }
+
+    @Test
+    fun aPullRefreshesTheListAndSpringsBack() {
+        val home = startAndOpenWifi()
+        val pull = home.binding.closeWifiBinding.smartRefreshLayout
+        shadowOf(wifi).setScanResults(listOf(net("Park", "[ESS]", -30)))
+        pull.autoRefresh()
+        looper.idleFor(Duration.ofSeconds(2))
+        assertEquals(listOf("Park"), rows(home).map { it.findViewById<TextView>(R.id.wifiName).text })
+        assertEquals(RefreshState.None, pull.state)
     }
 
     @Test
