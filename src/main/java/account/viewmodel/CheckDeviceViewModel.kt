@@ -69,7 +69,8 @@ class CheckDeviceViewModel:BaseViewModel() {
                         }
                     }
                     // The list and observers are refreshed only when the write reported success.
-                    if(saved){
+                    // A rescan may have cleared the list meanwhile: then the row is gone.
+                    if(saved && scannedDevices.getOrNull(position) === device){
                         scannedDevices[position] = device
                         liveData.setValue(ValueScanDevice(PagingEdge.NONE,scannedDevices))
                     }
