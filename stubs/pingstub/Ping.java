@@ -1,7 +1,8 @@
 // Stand-in for the phone's ping program (/system/bin/ping), run as a process the same way:
 // "ping -c COUNT -w SECONDS HOST" probes HOST up to COUNT times within SECONDS and ends with the
 // summary line the real program prints. Only loopback is probed: any other host counts as lost.
-// install() points the setting ping.command (read by app.ping.PingUtils) at it.
+// install() points the setting ping.command (read by app.ping.PingUtils) at it, and the setting
+// arp.table (read by app.ping.NetworkUtil) at the ARP table stand-in beside it, stubs/pingstub/arp.
 package pingstub;
 
 import java.io.IOException;
@@ -15,6 +16,7 @@ public final class Ping {
     public static void install() {
         System.setProperty("ping.command", Paths.get(System.getProperty("java.home"), "bin", "java")
                 + " -cp " + System.getProperty("java.class.path") + " " + Ping.class.getName());
+        System.setProperty("arp.table", Paths.get("stubs", "pingstub", "arp").toAbsolutePath().toString());
     }
 
     public static void main(String[] args) throws IOException {

@@ -29,10 +29,11 @@ object NetworkUtil {
     }
 
     /**
-     * The MAC address the ARP table holds for the IP, or null when the host is not listed.
+     * The MAC address the ARP table holds for the IP, or null when the host is not listed. The
+     * table is the phone's /proc/net/arp (or the file the setting arp.table names).
      */
     fun getMacByIp(ip: String): String? {
-        val arp = File("/proc/net/arp")
+        val arp = File(System.getProperty("arp.table", "/proc/net/arp"))
         if (!arp.canRead()) return null
         return arp.readLines().drop(1).map { it.trim().split(Regex("\\s+")) }
             .firstOrNull { it.size > 3 && it[0] == ip }?.get(3)

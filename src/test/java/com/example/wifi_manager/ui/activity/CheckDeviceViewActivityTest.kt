@@ -10,8 +10,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.DeviceScanBinding
+import app.ping.NetworkUtil
 import app.ping.PagingEdge
 import app.ui.countmap.DeviceAdapter
+import com.example.wifi_manager.domain.DeviceBean
 import com.example.wifi_manager.ui.widget.HardwareProgressView
 import com.weilai.wifi.R
 import app.clean.ui.waitUntil
@@ -27,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
+import pingstub.Ping
 import java.net.InetAddress
 import java.util.concurrent.TimeUnit
 
@@ -37,6 +40,7 @@ class CheckDeviceViewActivityTest {
 
     @Before
     fun loopbackNetwork() {
+        Ping.install()
         val info = ShadowWifiInfo.newInstance()
         shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.7"))
         shadowOf(app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(info)
@@ -79,13 +83,14 @@ class CheckDeviceViewActivityTest {
         waitUntil(60_000) { activity.viewModel.liveData.value?.scanState == PagingEdge.NONE }
 
         activity.findViewById<View>(R.id.deviceRefresh).performClick()
-        assertEquals("书房电脑", scanned(activity).data.first { it.deviceIp == ip }.deviceSign)
+        assertEquals(listOf(ip), scanned(activity).data.filter { it.deviceSign == "书房电脑" }.map { it.deviceIp })
         val again = open(CheckDeviceViewActivity::class.java)
-        assertEquals("书房电脑", scanned(again).data.first { it.deviceIp == ip }.deviceSign)
+        assertEquals(listOf(ip), scanned(again).data.filter { it.deviceSign == "书房电脑" }.map { it.deviceIp })
     }
 
     @Test
     fun protectNetChecksEveryDeviceAndCountsStrangers() {
+        DeviceBean("", "127.0.0.9", NetworkUtil.getMacByIp("127.0.0.9"), "书房电脑").save()
         val activity = open(ProtectNetActivity::class.java)
         waitUntil(60_000) { activity.viewModel.liveData.value?.scanState == PagingEdge.END }
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
@@ -93,7 +98,8 @@ class CheckDeviceViewActivityTest {
         assertEquals(255, rows.childCount)
         val verdicts = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.protecting).text.toString() }
         assertEquals(1, verdicts.count { it == "本机" })
-        assertEquals("检测完成，发现254台陌生设备", activity.findViewById<TextView>(R.id.protectResult).text.toString())
+        assertEquals(1, verdicts.count { it == "已知设备" })
+        assertEquals("检测完成，发现253台陌生设备", activity.findViewById<TextView>(R.id.protectResult).text.toString())
     }
 
     @Test
