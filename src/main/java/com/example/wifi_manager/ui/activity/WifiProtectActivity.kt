@@ -22,7 +22,7 @@ class WifiProtectActivity : BindingActivity<WifiProtectBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_wifi_protect
 
     override fun initView() {
-        if (protectedWifi(utils()) == wifiName) return showState()
+        if (wifiName.isNotEmpty() && protectedWifi(utils()) == wifiName) return showState()
         dataBind().protectToolbar.setupBackToolbar(this) { }
         dataBind().protectContainer.layoutManager = LinearLayoutManager(this)
         dataBind().protectContainer.adapter = ProtectAdapter()
