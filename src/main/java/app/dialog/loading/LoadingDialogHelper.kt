@@ -61,6 +61,8 @@ class LoadingDialogHelper(private val context: Context) {
      * 显示对话框
      */
     fun show() {
+        // a dialog still shown is closed first, so dismiss() closes the one on screen
+        dismiss()
         val view = View.inflate(context, R.layout.base_dialog_loading, null)
         val layout = view.findViewById<LinearLayout>(R.id.base_dialog_view)
         ringView = view.findViewById(R.id.loading)
