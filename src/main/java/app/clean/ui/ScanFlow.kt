@@ -190,6 +190,7 @@ class ScanFlow : BaseFragment(), TreeAdapter.TreeCallback<TitleBean_Group, Garba
             CleanCache.removeFiles(CleanCache.getFiles().filter { !File(it.absolutePath).exists() })
             CleanCache.getAppBeans().filter { !File(it.absolutePath).exists() }.forEach { CleanCache.removeAppBean(it) }
             AppEnv.mainHandler.post {
+                ResultNotifier.found.removeAll { !File(it.second.absolutePath).exists() }
                 cleanedSize = size
                 view?.findViewById<CleanUpView>(ViewIds.cleanUpView)?.stop()
                 adapter.removeItems(beans)

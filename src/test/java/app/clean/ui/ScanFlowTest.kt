@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.cleaner.res.ViewIds
+import app.filetype.FileScanner
 import com.elmemex.cleaning.ui.activity.CompleteActivity
 import com.weilai.wifi.R
 import org.junit.Assert.assertEquals
@@ -82,6 +83,20 @@ class ScanFlowTest {
 
         tap(ViewIds.cleanButton)
         assertEquals(mapOf(app.getString(R.string.garbageFile) to 300L), groups())
+    }
+
+    @Test
+    fun cleanedFilesLeaveTheStorageScanResults() {
+        resetStorageScan()
+        file("Music/huge.mp3", 11_000_000)
+        FileScanner.startScan()
+        waitUntil { FileScanner.scanFinished }
+        assertEquals(1, ResultNotifier.found.size)
+        tap(ViewIds.cleanButton)
+        row(activity.getString(R.string.bigFile)).requireViewById<View>(ViewIds.allChoose).performClick()
+        tap(ViewIds.cleanButton)
+        assertTrue(ResultNotifier.found.isEmpty())
+        resetStorageScan()
     }
 
     @Test

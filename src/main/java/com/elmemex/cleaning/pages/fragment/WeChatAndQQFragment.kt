@@ -22,9 +22,9 @@ import java.io.File
  */
 class WeChatAndQQFragment : BaseFragment(), FileItemListener<AllFileBean> {
     private val key get() = requireArguments().getInt("key")
-    private val bean
-        get() = ActivityStack.getInstance().activityList.filterIsInstance<WeChatAndQQCleanActivity>()
-            .firstOrNull()?.beanMap?.get(key)
+    private val cleanActivity
+        get() = ActivityStack.getInstance().activityList.filterIsInstance<WeChatAndQQCleanActivity>().firstOrNull()
+    private val bean get() = cleanActivity?.beanMap?.get(key)
     private val files = ArrayList<AllFileBean>()
     private var deleted = 0
 
@@ -61,9 +61,16 @@ class WeChatAndQQFragment : BaseFragment(), FileItemListener<AllFileBean> {
     private fun delete(chosen: List<AllFileBean>) {
         val gone = chosen.filter { File(it.absolutePath).run { delete() || !exists() } }
         val paths = gone.map { it.absolutePath }.toSet()
-        bean?.run {
-            fileList.removeAll { it.absolutePath in paths }
-            fileTotalSize -= gone.sumOf { it.fileSize }
+        val freed = gone.sumOf { it.fileSize }
+        cleanActivity?.run {
+            val selected = key in selectedKeys
+            if (selected) updateSelection(false, key)
+            beanMap[key]?.run {
+                fileList.removeAll { it.absolutePath in paths }
+                fileTotalSize -= freed
+            }
+            if (selected) updateSelection(true, key)
+            updateTotalSize(-freed)
         }
         files.removeAll(gone)
         deleted += gone.size

@@ -209,9 +209,9 @@ class WeChatAndQQCleanActivity : BaseMvpActivity<WeChatAndQQCleanActivity, WeCha
         }
     }
 
-    private val selectedKeys = HashSet<Int>()
+    val selectedKeys = HashSet<Int>()
 
-    private fun updateSelection(selected: Boolean, key: Int) {
+    fun updateSelection(selected: Boolean, key: Int) {
         // A key with no bean counts as 0 bytes.
         val fileTotalSize = beanMap[key]?.fileTotalSize ?: 0L
         if (selected) {

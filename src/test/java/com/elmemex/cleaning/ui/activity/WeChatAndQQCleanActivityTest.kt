@@ -58,7 +58,7 @@ class WeChatAndQQCleanActivityTest {
     }
 
     @Test
-    fun qqCategoriesKeepTheirOwnFilesAndTheManagerDeletesAChosenFile() {
+    fun qqCategoriesKeepTheirOwnFilesAndAManagerDeleteLowersTheTotals() {
         storageFile("$qq/tmp/t.tmp", 100)
         val head = storageFile("$qq/head/h.png", 200)
         storageFile("$qq/photo/p.jpg", 300)
@@ -81,6 +81,9 @@ class WeChatAndQQCleanActivityTest {
         latestDialog().findViewById<TextView>(R.id.tv_sure).performClick()
         assertFalse(head.exists())
         assertEquals("0", count.text)
+        assertEquals("800", activity.requireViewById<TextView>(ViewIds.textCount).text)
+        assertEquals("0B", activity.list().row("头像缓存").requireViewById<TextView>(R.id.size).text)
+        assertEquals("一键清理 800B", activity.requireViewById<Button>(ViewIds.clean).text)
         controller.destroy()
     }
 }
