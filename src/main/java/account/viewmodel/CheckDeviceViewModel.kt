@@ -71,7 +71,6 @@ class CheckDeviceViewModel:BaseViewModel() {
                     // The list and observers are refreshed only when the write reported success.
                     // A rescan may have cleared the list meanwhile: then the row is gone.
                     if(saved && scannedDevices.getOrNull(position) === device){
-                        scannedDevices[position] = device
                         liveData.setValue(ValueScanDevice(PagingEdge.NONE,scannedDevices))
                     }
                 }

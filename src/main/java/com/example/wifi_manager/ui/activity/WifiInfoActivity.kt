@@ -28,7 +28,7 @@ class WifiInfoActivity : BindingActivity<WifiInfoBinding>() {
     override fun onResume() {
         super.onResume()
         dataBind().wifiInfoProtect.text =
-            if (wifiName.isNotEmpty() && WifiProtectActivity.protectedWifi(utils()) == wifiName) "已开启WiFi防护" else "未开启WiFi防护"
+            if (WifiProtectActivity.isProtected(utils(), wifiName)) "已开启WiFi防护" else "未开启WiFi防护"
     }
 
     override fun initEvent() {

@@ -22,7 +22,7 @@ class WifiProtectActivity : BindingActivity<WifiProtectBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_wifi_protect
 
     override fun initView() {
-        if (wifiName.isNotEmpty() && protectedWifi(utils()) == wifiName) return showState()
+        if (isProtected(utils(), wifiName)) return showState()
         dataBind().protectToolbar.setupBackToolbar(this) { }
         dataBind().protectContainer.layoutManager = LinearLayoutManager(this)
         dataBind().protectContainer.adapter = ProtectAdapter()
@@ -47,5 +47,8 @@ class WifiProtectActivity : BindingActivity<WifiProtectBinding>() {
 
         /** The network protection is on for, "" when it is off. */
         fun protectedWifi(store: PrefsStore) = store.getString(PROTECT_WIFI, "")
+
+        /** Protection is on only for a network that has a name and is the stored one. */
+        fun isProtected(store: PrefsStore, name: String) = name.isNotEmpty() && protectedWifi(store) == name
     }
 }
