@@ -15,19 +15,23 @@ import java.io.File
 import java.util.Date
 import java.util.LinkedList
 import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
 
 object FileScanner {
 
-    val callbacks = ArrayList<CleanListener>()
+    // Copied on each change, so the scan thread's loops never see a listener that is added or
+    // removed meanwhile.
+    val callbacks = CopyOnWriteArrayList<CleanListener>()
     private var scanStarted = false
     var scanFinished = false
     var musicSize = 0L
     var docSize = 0L
     var apkSize = 0L
 
+    @Synchronized
     fun addCallback(callback: CleanListener) {
         // After the scan finishes, onComplete runs synchronously on the caller's thread and the
-        // listener is not stored.
+        // listener is not stored. The lock keeps this apart from the scan's final hand-out.
         if (!scanFinished) {
             callbacks.add(callback)
         } else {
@@ -358,19 +362,21 @@ object FileScanner {
                 }
                 CleanCache.addAppBeans(apkFiles)
             }
-            // Set before the final notifications, so an addCallback made from now on gets
-            // onComplete at once instead of joining the list.
-            scanFinished = true
-            if (callbacks.isNotEmpty()) {
-                // The list is copied before clear(), and each onComplete is posted to the main
-                // handler rather than run on this worker thread.
-                callbacks.toTypedArray().forEach {
-                    Thread.sleep(10)
-                    AppEnv.mainHandler.post {
-                        it.onComplete()
+            // Set before the final notifications, under addCallback's lock, so an addCallback made
+            // from now on gets onComplete at once instead of joining the list.
+            synchronized(FileScanner) {
+                scanFinished = true
+                if (callbacks.isNotEmpty()) {
+                    // The list is copied before clear(), and each onComplete is posted to the main
+                    // handler rather than run on this worker thread.
+                    callbacks.toTypedArray().forEach {
+                        Thread.sleep(10)
+                        AppEnv.mainHandler.post {
+                            it.onComplete()
+                        }
                     }
+                    callbacks.clear()
                 }
-                callbacks.clear()
             }
         }
 

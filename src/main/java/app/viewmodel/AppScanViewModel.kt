@@ -16,6 +16,7 @@ class AppScanViewModel : ViewModel() {
      * Set by onCleared and checked once per non-system app; a cancelled scan returns without
      * posting done.
      */
+    @Volatile
     var cancelled = false
     val scanning = MutableLiveData<Boolean>(false)
     val selectAll = MutableLiveData<Boolean>(false)

@@ -3,6 +3,7 @@ package app.filetype
 import android.content.pm.PackageInfo
 import android.os.Environment
 import org.robolectric.RuntimeEnvironment
+import app.clean.ui.resetStorageScan
 import app.clean.ui.waitUntil
 import com.elmemex.cleaning.bean.FileBean
 import org.junit.Assert.assertEquals
@@ -55,5 +56,21 @@ class FileCategoryTest {
         waitUntil { complete }
         assertEquals(setOf(FileCategory.apk to "a.apk", FileCategory.music to "b.mp3", FileCategory.pdf to "c.pdf"), found.toSet())
         assertEquals(listOf("a.apk"), CleanCache.getAppBeans().map { it.fileName })
+    }
+
+    @Test
+    fun aListenerLeavingInItsHandlerStopsNeitherTheScanNorTheOthers() {
+        resetStorageScan()
+        var completed = 0
+        repeat(3) { i ->
+            FileScanner.addCallback(object : CleanListener {
+                override fun onFileFound(category: FileCategory, file: FileBean) {}
+                override fun onFilesFound(category: FileCategory, files: List<FileBean>) { if (i == 0) FileScanner.removeCallback(this) }
+                override fun onComplete() { completed++ }
+            })
+        }
+        FileScanner.startScan()
+        waitUntil { completed == 2 }
+        resetStorageScan()
     }
 }

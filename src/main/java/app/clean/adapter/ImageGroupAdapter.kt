@@ -77,6 +77,8 @@ class ImageGroupAdapter(
         if (AppConfig.OVERLAY.getFormats().contains(subItem.format)) {
             val view = holder.getView(R.id.foreground) as ImageView
             if (view.visibility != View.VISIBLE) view.visibility = View.VISIBLE
+        } else {
+            holder.getView<View>(R.id.foreground).visibility = View.GONE
         }
         // The badge marks the first item with the largest fileSize in the group.
         val maxItem = treeData.itemData.maxByOrNull { it.fileSize }

@@ -1,5 +1,6 @@
 package app.clean.adapter
 
+import android.app.PendingIntent
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -42,9 +43,11 @@ class NotificationAdapter(
         private val bean: NotificationBean
     ): View.OnClickListener {
         override fun onClick(view: View) {
-            // A null pendingIntent makes the tap do nothing. send() throws
-            // PendingIntent.CanceledException once the intent has been cancelled.
-            bean.pendingIntent?.send()
+            // A null pendingIntent, or one that has been cancelled, makes the tap do nothing.
+            try {
+                bean.pendingIntent?.send()
+            } catch (e: PendingIntent.CanceledException) {
+            }
         }
 
     }

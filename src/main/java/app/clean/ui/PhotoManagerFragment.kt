@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import app.base.ui2.BaseFragment
 import app.cleaner.res.LayoutIds
 import app.cleaner.res.ViewIds
@@ -13,7 +14,8 @@ import app.media.photo.AppConfig
 import app.media.photo.AppInfoUtils
 import com.bumptech.glide.Glide
 import com.elmemex.cleaning.ui.activity.PhotoActivity
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -25,9 +27,9 @@ class PhotoManagerFragment : BaseFragment() {
     override fun initView() {
 
 
-        // The scan runs off the main thread, and view changes are posted back through
-        // runOnUiThread.
-        GlobalScope.launch {
+        // The scan runs off the main thread in the view's scope, and each row is added back on the
+        // main thread in that scope, so rows stop once the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             scanPhotoGroups()
         }
 
@@ -40,7 +42,7 @@ class PhotoManagerFragment : BaseFragment() {
 
     }
 
-    private fun scanPhotoGroups() {
+    private fun CoroutineScope.scanPhotoGroups() {
         val photoDirs = AppConfig.config.photoDirs()
         // One row per configured directory, in the order the map yields them.
         for ((photoPath, name) in photoDirs.toList()) {
@@ -57,8 +59,8 @@ class PhotoManagerFragment : BaseFragment() {
             // Total bytes of the matched files. File.length() gives 0 for a file that has since
             // vanished.
             val photoSize = mapped.map { it.length() }.sum()
-            // If the fragment has lost its activity, this row is silently dropped.
-            activity?.runOnUiThread {
+            // If the view has been destroyed meanwhile, this row is silently dropped.
+            launch(Dispatchers.Main) {
                 LayoutInflater.from(context).apply {
                     val childView = inflate(
                         LayoutIds.item_photo_manager_style2, contentView, false

@@ -47,18 +47,21 @@ public class MediaPhotoQuery {
         }
 
         List<ImageBean> result = new ArrayList<>();
-        while (cursor != null && cursor.moveToNext()) {
-            // DATA holds the file path. Rows whose file no longer exists on disk are dropped, so
-            // the result can be shorter than the cursor.
-            File file = new File(cursor.getString(1));
-            ImageBean bean = new ImageBean(file);
-            bean.setId(cursor.getLong(0));
-            if (file.exists()) {
-                result.add(bean);
+        try {
+            while (cursor != null && cursor.moveToNext()) {
+                // DATA holds the file path. Rows whose file no longer exists on disk are dropped,
+                // so the result can be shorter than the cursor.
+                File file = new File(cursor.getString(1));
+                ImageBean bean = new ImageBean(file);
+                bean.setId(cursor.getLong(0));
+                if (file.exists()) {
+                    result.add(bean);
+                }
             }
-        }
-        if (cursor != null) {
-            cursor.close();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         Log.d(logTag, "getPhoto: size=" + result.size());
         return result;

@@ -19,13 +19,15 @@ public class PhotoDuplicateFinder {
     public static final String logTag = "f";
 
     /**
-     * Computes a perceptual fingerprint for every photo from its micro thumbnail.
+     * Computes a perceptual fingerprint for every photo from its micro thumbnail; photos without
+     * a readable thumbnail are removed from the list.
      */
     public static void computeFingerprints(Context context, List<ImageBean> photos) {
+        List<ImageBean> unreadable = new ArrayList<>();
         for (ImageBean photo : photos) {
             try {
-                // A null thumbnail or any other failure is caught, and that photo keeps whatever
-                // fingerprint it already had.
+                // A null thumbnail or any other failure is caught, and that photo is taken out of
+                // the list, since it has no fingerprint to compare.
                 Bitmap bmp = MediaStore.Images.Thumbnails.getThumbnail(
                         context.getContentResolver(),
                         photo.getId(),
@@ -42,18 +44,19 @@ public class PhotoDuplicateFinder {
                 bmp.recycle();
                 resizedBitmap.recycle();
             } catch (Exception e) {
-                /* let it go */
+                unreadable.add(photo);
             }
         }
+        photos.removeAll(unreadable);
     }
 
     /**
-     * Groups photos that appear to be near-duplicates. Grouped photos are
-     * removed from the given list.
+     * Groups photos that appear to be near-duplicates. Grouped photos, and photos without a
+     * readable thumbnail, are removed from the given list.
      */
     public static List<PhotoGroup> groupSimilarPhotos(Context context, List<ImageBean> photos) {
-        // The given list is mutated. Matched photos are removed, and only photos left unmatched
-        // stay in it.
+        // The given list is mutated. Matched and unreadable photos are removed, and only photos
+        // left unmatched stay in it.
         computeFingerprints(context, photos);
         List<PhotoGroup> groups = new ArrayList<>();
         // i is advanced inside the body (++i), so the next base is the next photo still in the

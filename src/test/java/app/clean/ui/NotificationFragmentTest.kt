@@ -23,14 +23,15 @@ import org.robolectric.Shadows.shadowOf
 class NotificationFragmentTest {
 
     @Test
-    fun aPostedNotificationIsListedAndTappingItSendsItsIntent() {
+    fun aPostedNotificationIsListedAndTappingItSendsItsIntentUntilCancelled() {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, ManagerActivity::class.java).putExtra("key", "notification")
         val activity = Robolectric.buildActivity(ManagerActivity::class.java, intent).setup().get()
         val target = Intent(app, CompleteActivity::class.java)
+        var pending: PendingIntent? = null
         val notification = Notification.Builder(app, "chat").setContentTitle("Lunch").setContentText("at noon")
             .setSmallIcon(android.R.drawable.ic_dialog_info)
-            .setContentIntent(PendingIntent.getActivity(app, 0, target, PendingIntent.FLAG_IMMUTABLE)).build()
+            .setContentIntent(PendingIntent.getActivity(app, 0, target, PendingIntent.FLAG_IMMUTABLE).also { pending = it }).build()
         Robolectric.buildService(NotificationCollectService::class.java).create().get().onNotificationPosted(
             StatusBarNotification(app.packageName, app.packageName, 1, null, 0, 0, notification, Process.myUserHandle(), null, 0L))
 
@@ -41,5 +42,7 @@ class NotificationFragmentTest {
         assertEquals(listOf("Lunch", "at noon"), listOf(ViewIds.title, ViewIds.describe).map { row.requireViewById<TextView>(it).text.toString() })
         row.performClick()
         assertEquals(target.component, shadowOf(app).nextStartedActivity.component)
+        pending!!.cancel()
+        row.performClick()
     }
 }

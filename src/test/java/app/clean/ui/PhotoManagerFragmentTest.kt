@@ -58,4 +58,16 @@ class PhotoManagerFragmentTest {
         assertTrue(kept.exists())
         assertEquals(listOf(kept.absolutePath), photos.adapter.data.flatMap { it.itemData }.map { it.absolutePath })
     }
+
+    @Test
+    fun aScanOutlivingItsViewAddsNoRows() {
+        photo("DCIM/Camera/a.png", 1L)
+        photo("Pictures/c.png", 1L)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val (gone, shown) = PhotoManagerFragment() to PhotoManagerFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, gone).commitNow()
+        host.supportFragmentManager.beginTransaction().detach(gone).add(android.R.id.content, shown).commitNow()
+        val rows = shown.requireView().requireViewById<LinearLayout>(ViewIds.contentView)
+        waitUntil { rows.childCount == 2 }
+    }
 }

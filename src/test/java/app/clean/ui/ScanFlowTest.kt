@@ -1,5 +1,7 @@
 package app.clean.ui
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
@@ -8,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cleaner.res.ViewIds
 import app.filetype.FileScanner
 import com.elmemex.cleaning.ui.activity.CompleteActivity
+import com.elmemex.cleaning.view.CleanUpView
+import com.elmemex.cleaning.view.ScanAnimator
 import com.weilai.wifi.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.RandomAccessFile
 
@@ -97,6 +102,20 @@ class ScanFlowTest {
         tap(ViewIds.cleanButton)
         assertTrue(ResultNotifier.found.isEmpty())
         resetStorageScan()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun cleanLinesAndScanOutlineFollowEachNewSize() {
+        val lines = CleanUpView(activity, null)
+        lines.layout(0, 500, 400, 800)
+        lines.layout(0, 400, 400, 800)
+        assertEquals(400, lines.getChildAt(0).bottom)
+        assertEquals(lines.childCount, lines.animators!!.count { it.isStarted })
+        val scan = ScanAnimator(activity).apply { layout(0, 0, 400, 400); layout(0, 0, 400, 200) }
+        val bitmap = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)
+        scan.draw(Canvas(bitmap))
+        assertEquals(0, bitmap.getPixel(1, 180))
     }
 
     @Test

@@ -1,11 +1,16 @@
 package app.media.photo
 
+import android.provider.MediaStore
+import app.clean.ui.photo
 import com.elmemex.cleaning.bean.ImageBean
+import mediastore.MediaStoreStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,12 +25,14 @@ class PhotoDuplicateFinderTest {
     }
 
     @Test
-    fun similarMeansFewerThanFiveBitsFromTheGroupsFirstPhotoAndUnreadablePhotosKeepTheirPrint() {
-        val photos = listOf(0L, 0xFL, 0x1FL, 0xF1FL, 0xFF1FL).mapIndexed { i, finger ->
-            ImageBean(File("missing$i.png")).also { it.finger = finger }
-        }
-        val groups = PhotoDuplicateFinder.groupSimilarPhotos(RuntimeEnvironment.getApplication(), photos.toMutableList())
-        assertEquals(listOf(listOf(0L, 0xFL), listOf(0x1FL, 0xF1FL)),
-            groups.map { group -> group.photos.map { it.finger } })
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun similarMeansFewerThanFiveBitsFromTheGroupsFirstPhotoAndUnreadablePhotosAreLeftOut() {
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+        val app = RuntimeEnvironment.getApplication()
+        listOf(0L, 0xFL, 0x1FL, 0xF1FL, 0xFF1FL).forEachIndexed { i, flip -> photo("p$i.png", 0x3C3C0F0F00FF00FFL xor flip) }
+        val photos = MediaPhotoQuery.queryPhotos(app).sortedBy { it.fileName } + ImageBean(File("missing1.png")) + ImageBean(File("missing2.png"))
+        val groups = PhotoDuplicateFinder.groupSimilarPhotos(app, photos.toMutableList())
+        assertEquals(listOf(listOf("p0.png", "p1.png"), listOf("p2.png", "p3.png")),
+            groups.map { group -> group.photos.map { it.fileName } })
     }
 }

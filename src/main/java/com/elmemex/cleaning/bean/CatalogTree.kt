@@ -20,6 +20,8 @@ class CatalogTree(val root: String, val separator: String = "/") {
         val builder = StringBuilder()
         builder.append(catalogTree.root)
         catalogTree.listChilds.forEach {
+            // Each child's path starts again from this node, so siblings are never chained.
+            builder.setLength(catalogTree.root.length)
             builder.append(separator).append(preOrder(it))
             // A leaf adds no entry; for a -> b -> c this yields b/c, then a/b/c.
             paths.add(builder.toString())

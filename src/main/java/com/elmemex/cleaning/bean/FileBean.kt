@@ -22,7 +22,7 @@ open class FileBean(file: File) {
     /**
      * When the name has no dot, this is the whole absolute path.
      */
-    val format: String = absolutePath.substringAfterLast(".")
+    val format: String = fileName.substringAfterLast(".", absolutePath)
 
     val year: Int
     val month: Int

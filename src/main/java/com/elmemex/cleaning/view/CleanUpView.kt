@@ -26,8 +26,8 @@ class CleanUpView(context: Context, attrs: AttributeSet?) : ViewGroup(context, a
         Color.parseColor("#FFF68D24")
     )
     /**
-     * Starts with one unstarted animator per colour; animateView appends one more for each child
-     * it animates.
+     * Starts with one unstarted animator per colour; each layout pass clears the list, and
+     * animateView appends one more for each child it animates.
      */
     var animators: MutableList<ObjectAnimator>? = MutableList(colors.size) { ObjectAnimator() }
 
@@ -73,14 +73,17 @@ class CleanUpView(context: Context, attrs: AttributeSet?) : ViewGroup(context, a
 
     // Places each visible child as a thin line at a random x near the bottom and starts its rise animation.
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        // The animators of the previous pass end before this pass starts its own.
+        animators?.forEach { it.cancel() }
+        animators?.clear()
         for (i in 0 until childCount) {
             // x runs from leftMargin to leftMargin + width - 1; nextInt throws if width is still
             // 0.
             val l = leftMargin + random.nextInt(width)
-            val t = this.bottom - itemHeight
+            val t = height - itemHeight
             // Each line is 2 to 9 px wide.
             val r = l + 2 + random.nextInt(8)
-            val b = this.bottom
+            val b = height
 
             val view = getChildAt(i)
             if (view.visibility != View.GONE) {

@@ -1,8 +1,10 @@
 package com.elmemex.cleaning.view
 
+import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 
-class NoScrollGridLayoutManager protected constructor() : GridLayoutManager(null, 0) {
+class NoScrollGridLayoutManager(context: Context?, spanCount: Int) :
+    GridLayoutManager(context, spanCount) {
     /**
      * Vertical scrolling is always turned off for this layout manager.
      */

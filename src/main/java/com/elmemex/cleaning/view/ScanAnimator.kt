@@ -156,6 +156,8 @@ class ScanAnimator @JvmOverloads constructor(
         // quarters down. With h=400 and a 6px stroke: top=3, bottom=397, centerVertical=100, sides
         // from 100 to 300.
         val centerVertical = (top + bottom)/4
+        // The outline of the previous size is dropped first.
+        wavePath.reset()
         wavePath.moveTo(centerHorizon,top)
         wavePath.lineTo(right, centerVertical)
         wavePath.lineTo(right,centerVertical * 3)

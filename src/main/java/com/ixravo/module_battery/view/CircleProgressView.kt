@@ -81,10 +81,11 @@ class CircleProgressView(context: Context, attrs: AttributeSet? = null, defStyle
         // Strokes are centred on the path, so insetting by half the wider progress stroke keeps
         // that stroke inside the box.
         val padding = progressPaint.strokeWidth / 2
-        // The box uses the larger of width and height, so on a non-square view the arc overflows
-        // the shorter side. For example, 200×100 with a 10 px stroke gives bounds of 5 to 195 on
-        // both axes.
-        val size = listOf(w, h).maxOrNull()?.toFloat() ?: return
+        // The box is a square on the shorter of width and height, centred like the inner circle.
+        // For example, 200×100 with a 10 px stroke gives bounds of 55 to 145 across and 5 to 95
+        // down.
+        val size = listOf(w, h).minOrNull()?.toFloat() ?: return
         arcBounds.set(padding, padding, size - padding, size - padding)
+        arcBounds.offset((w - size) / 2, (h - size) / 2)
     }
 }

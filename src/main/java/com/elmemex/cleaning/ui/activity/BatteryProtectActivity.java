@@ -30,6 +30,8 @@ public class BatteryProtectActivity extends AppCompatActivity {
         backButton.setOnClickListener(v -> finish());
 
         FragmentManager    fragmentManager = getSupportFragmentManager();
+        // A recreated page already has its fragment back from the saved state.
+        if (fragmentManager.findFragmentById(ViewIds.frame_root) != null) return;
         // commit() is asynchronous, so the fragment's view is attached after this method returns.
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 

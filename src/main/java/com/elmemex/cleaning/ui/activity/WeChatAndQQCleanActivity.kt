@@ -176,7 +176,7 @@ class WeChatAndQQCleanActivity : BaseMvpActivity<WeChatAndQQCleanActivity, WeCha
             }
         }
         initClickListeners()
-        // Kept so that onComplete can dispose the scan.
+        // Kept so that onComplete or onDestroy can dispose the scan.
         disposable = presenter.scanFiles()
         // Runs after the adapter is built so that the lazy pageView can attach its footer.
         pageView.loadAd(AdScene.WX_QQ_SHORTVIDEO_PACKAGE_PICTURE_PAGE)
@@ -202,11 +202,14 @@ class WeChatAndQQCleanActivity : BaseMvpActivity<WeChatAndQQCleanActivity, WeCha
     fun onComplete() {
         scanFinished = true
         disposable?.dispose()
-        // Marks every key in beanMap as selected and adds each entry's fileTotalSize into
-        // selectedSize.
+        // Counts the selection again from the full sizes: every key in beanMap is selected, then
+        // the entries unticked during the scan are deselected, so no size is added twice.
+        selectedSize = 0
+        selectedKeys.clear()
         beanMap.keys.forEach {
             updateSelection(true, it)
         }
+        beanMap.filterValues { !it.select }.keys.forEach { updateSelection(false, it) }
     }
 
     val selectedKeys = HashSet<Int>()
@@ -231,6 +234,12 @@ class WeChatAndQQCleanActivity : BaseMvpActivity<WeChatAndQQCleanActivity, WeCha
 
 
     override fun createPresenter() = WeChatFileScanner.instance
+
+    override fun onDestroy() {
+        // A scan still running stops reporting to this page.
+        disposable?.dispose()
+        super.onDestroy()
+    }
 
     private inner class CleanClickListener : View.OnClickListener {
 

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.cleaner.res.ViewIds
+import com.elmemex.cleaning.ui.fragment.BatteryProtectFragment
 import com.ixravo.module_battery.ui.activity.BatteryTipsActivity
 import com.ixravo.module_battery.view.CircleProgressView
 import org.junit.Assert.assertEquals
@@ -50,5 +51,11 @@ class BatteryProtectActivityTest {
         assertTrue(tips.isFinishing)
         activity.requireViewById<View>(ViewIds.back).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aRecreatedPageKeepsOnePage() {
+        val controller = Robolectric.buildActivity(BatteryProtectActivity::class.java).setup().recreate()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<BatteryProtectFragment>().size)
     }
 }

@@ -14,6 +14,8 @@ import app.cleaner.res.ViewIds
 import com.elmemex.cleaning.pages.fragment.WeChatAndQQFragment
 import com.google.android.material.tabs.TabLayout
 import com.weilai.wifi.R
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -55,6 +58,20 @@ class WeChatAndQQCleanActivityTest {
         waitUntil { !chat.exists() && !emoji.exists() && !image.exists() }
         assertTrue(voice.exists())
         controller.destroy()
+    }
+
+    @Test
+    fun aTickChangedDuringTheScanIsKept() {
+        storageFile("$mm/Download/a.doc", 1000)
+        storageFile("$mm/voice2/v.amr", 3000)
+        val scan = CountDownLatch(1)
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { Thread { scan.await(); it.run() }.start() } }
+        val activity = try { start("we_chat").get() } finally { RxJavaPlugins.reset() }
+        activity.list().row("朋友圈缓存").click(ViewIds.selectRoot)
+        scan.countDown()
+        waitUntil { activity.selectedKeys.isNotEmpty() }
+        assertEquals(setOf(10, 11, 13), activity.selectedKeys)
+        assertEquals("一键清理 1000B", activity.requireViewById<Button>(ViewIds.clean).text)
     }
 
     @Test
