@@ -28,10 +28,10 @@ object AmplitudeSmoother {
         }
         smoothedValue += effectiveDiff * 0.2f
         if (smoothedValue < minValue) {
-            minValue = currentValue
+            minValue = smoothedValue
         }
         if (smoothedValue > maxValue) {
-            maxValue = currentValue
+            maxValue = smoothedValue
         }
         currentValue = smoothedValue
     }

@@ -59,7 +59,11 @@ class AudioRecorder(private val file: File) {
     fun stop() {
         recorder?.apply {
             if (recording) {
-                stop()
+                try {
+                    stop()
+                } catch (ignore: RuntimeException) {
+                    // Throws when no audio was captured yet; it is released all the same.
+                }
                 release()
             }
             recording = false

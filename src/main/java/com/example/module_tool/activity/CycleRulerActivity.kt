@@ -96,10 +96,14 @@ class CycleRulerActivity : BaseActivity(), View.OnClickListener{
         super.onDestroy()
         cameraDevice?.close()
         captureSession?.close()
+        imageReader?.close()
+        cameraHandler?.looper?.quitSafely()
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private fun openCamera() {
+        // Each opening runs on a new thread and reader; the previous ones are quit and closed.
+        cameraHandler?.looper?.quitSafely()
         val thread = HandlerThread("Camera2")
         thread.start()
         cameraHandler = Handler(thread.looper)
@@ -107,6 +111,7 @@ class CycleRulerActivity : BaseActivity(), View.OnClickListener{
         cameraId = "0"
         // A JPEG reader of 1080x1920 holding at most one image at a time. Its surface is one of
         // the session outputs, which is why it must exist before createPreviewSession runs.
+        imageReader?.close()
         imageReader = ImageReader.newInstance(1080, 1920, ImageFormat.JPEG, 1)
         // Runs on the main thread. It closes the camera and hides the preview once a frame
         // arrives, then copies the JPEG bytes out of the single plane.
@@ -147,7 +152,9 @@ class CycleRulerActivity : BaseActivity(), View.OnClickListener{
             }
         }
 
-        override fun onError(camera: CameraDevice, error: Int) {}
+        override fun onError(camera: CameraDevice, error: Int) {
+            camera.close()
+        }
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -230,8 +237,8 @@ class CycleRulerActivity : BaseActivity(), View.OnClickListener{
         when (view?.id) {
             findViewById<TextView>(R.id.take).id -> {
                 // captured toggles the button. The first click takes a picture and shows the
-                // preview label. The next click reopens the camera and restores the photograph
-                // label.
+                // preview label. The next click reopens the camera and restores the preview and the
+                // photograph label.
                 if (!captured) {
                     takePicture()
                     captured = true
@@ -241,6 +248,7 @@ class CycleRulerActivity : BaseActivity(), View.OnClickListener{
                     // nothing.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         openCamera()
+                        findViewById<TextureView>(R.id.textureView)?.visibility = View.VISIBLE
                         captured = false
                         findViewById<TextView>(R.id.take).setText(R.string.photograph)
                     }

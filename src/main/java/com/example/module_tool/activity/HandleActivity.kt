@@ -127,7 +127,9 @@ class HandleActivity : BaseActivity() {
             }
         }
 
-        override fun onError(camera: CameraDevice, error: Int) {}
+        override fun onError(camera: CameraDevice, error: Int) {
+            camera.close()
+        }
 
         override fun onOpened(camera: CameraDevice) {
             // Store the device first, because createPreviewSession reads it from the field.
@@ -138,7 +140,9 @@ class HandleActivity : BaseActivity() {
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     private fun openCamera() {
-        // Every call starts a new thread. Session callbacks and the repeating request run on it.
+        // Every call starts a new thread and quits the previous one. Session callbacks and the
+        // repeating request run on it.
+        backgroundHandler?.looper?.quitSafely()
         val ht = HandlerThread("Camera2")
         ht.start()
         backgroundHandler = Handler(ht.looper)
@@ -148,7 +152,8 @@ class HandleActivity : BaseActivity() {
         cameraId = "0"
 
         // This is a single-image JPEG buffer. The preview request never targets it, so the
-        // repeating request sends it no frames.
+        // repeating request sends it no frames. The previous reader is closed.
+        imageReader?.close()
         imageReader = ImageReader.newInstance(1080, 1920, ImageFormat.JPEG, 1)
 
         imageReader?.setOnImageAvailableListener(NoOpImageListener, mainHandler)
@@ -234,6 +239,8 @@ class HandleActivity : BaseActivity() {
         cameraDevice?.also {
             it.close()
         }
+        imageReader?.close()
+        backgroundHandler?.looper?.quitSafely()
         sensorManager.unregisterListener(sensorListener)
     }
 

@@ -12,6 +12,7 @@ import com.example.module_tool.widget.SoundDiscView3
 import java.io.File
 import kotlin.math.log10
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -19,6 +20,7 @@ class SoundActivity : BaseActivity() {
 
     private var recorder: AudioRecorder? = null
     private var active: Boolean = true
+    private var job: Job? = null
 
     override fun getLayoutId() = R.layout.activity_sound_cjy
 
@@ -50,9 +52,9 @@ class SoundActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         try {
-            // Clearing this ends the polling loop at its next check, within about one 100 ms tick
-            // after pause.
+            // Cancelling the loop ends it at once, so a quick resume leaves only the new one.
             active = false
+            job?.cancel()
             recorder?.deleteFile()
         } catch (ignore: Exception) {
         }
@@ -64,7 +66,7 @@ class SoundActivity : BaseActivity() {
             if (it.start()) {
                 active = true
                 try {
-                    GlobalScope.launch {
+                    job = GlobalScope.launch {
                         while (active) {
                             var realVolume = it.getMaxAmplitude()
                             // Zero is skipped because log10(0) is negative infinity. The range

@@ -1,12 +1,17 @@
 package com.example.module_tool.activity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.SurfaceTexture;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.hardware.camera2.CameraManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.TextureView;
 import android.widget.TextView;
 
 import com.example.module_tool.R;
@@ -23,9 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowSensor;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+
+import app.ruler.AmplitudeSmoother;
 
 import runner.AppRunner;
 
@@ -70,6 +79,24 @@ public class ToolScreensTest {
     }
 
     @Test
+    public void cameraScreensQuitTheCameraThreadOfTheOpeningTheyReplace() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class))
+                .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        for (Class<? extends Activity> screen : Arrays.asList(HandleActivity.class, CycleRulerActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            TextureView view = controller.get().findViewById(R.id.textureView);
+            view.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1, 1);
+            Field handler = screen.getDeclaredField(screen == HandleActivity.class ? "backgroundHandler" : "cameraHandler");
+            handler.setAccessible(true);
+            Thread first = ((Handler) handler.get(controller.get())).getLooper().getThread();
+            controller.pause().resume();
+            first.join(5000);
+            assertFalse(screen.getName(), first.isAlive());
+        }
+    }
+
+    @Test
     public void pictureLevelShowsTheTiltAndItsSide() {
         HandleActivity activity = Robolectric.buildActivity(HandleActivity.class).setup().get();
         RectView rect = activity.findViewById(R.id.horizontal);
@@ -109,5 +136,11 @@ public class ToolScreensTest {
         degree.setAccessible(true);
         float needle = degree.getFloat(controller.get().findViewById(R.id.dbView3));
         assertTrue(String.valueOf(needle), needle >= 80 && needle <= 90);
+    }
+
+    @Test
+    public void decibelSmootherKeepsTheQuietestReadingAsItsMinimum() {
+        for (int i = 0; i < 10; i++) AmplitudeSmoother.INSTANCE.updateValue(0f);
+        assertEquals(AmplitudeSmoother.INSTANCE.getCurrentValue(), AmplitudeSmoother.INSTANCE.getMinValue(), 0);
     }
 }
