@@ -1,6 +1,6 @@
 // Shared by the stand-in servers shareserver and userserver: an HTTP server on this machine's
 // loopback that answers each request under a path with the JSON of what the answer function gives
-// for the request's path and query.
+// for the request's path and the fields of its query and form body.
 package loopback;
 
 import com.google.gson.Gson;
@@ -27,12 +27,13 @@ public final class JsonServer {
         server.createContext(path, exchange -> {
             Map<String, String> query = new HashMap<>();
             String raw = exchange.getRequestURI().getRawQuery();
-            if (raw != null) {
-                for (String pair : raw.split("&")) {
-                    String[] kv = pair.split("=", 2);
-                    query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
-                            kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
-                }
+            // A form body's fields (POST application/x-www-form-urlencoded) join the query's.
+            String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            for (String pair : ((raw == null ? "" : raw) + "&" + form).split("&")) {
+                if (pair.isEmpty()) continue;
+                String[] kv = pair.split("=", 2);
+                query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
             }
             byte[] body = new Gson().toJson(answer.answer(exchange.getRequestURI().getPath(), query))
                     .getBytes(StandardCharsets.UTF_8);

@@ -55,6 +55,8 @@ class LoadingDialog(context: Context) {
      * 显示
      */
     fun show() {
+        // a dialog still shown is closed first, so dismiss() closes the one on screen
+        dismiss()
         val customView = View.inflate(this.context, LayoutRes.dialog_loading, null)
         val loadingLayout = customView.findViewById<View>(IdRes.dialog_view) as LinearLayout
         this.loadingView = customView.findViewById<View>(IdRes.tool_loading) as LVCircularRing
@@ -62,6 +64,7 @@ class LoadingDialog(context: Context) {
         this.dialog = Dialog(this.context, StyleRes.LoadingDialog)
         this.dialog!!.setCancelable(this.cancelable)
         this.dialog!!.setCanceledOnTouchOutside(this.cancelable)
+        this.dialog!!.setOnCancelListener { dismiss() }
         this.dialog!!.setContentView(loadingLayout, LinearLayout.LayoutParams(-1, -1))
         this.dialog!!.show()
         this.loadingView!!.start()

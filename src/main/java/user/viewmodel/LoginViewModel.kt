@@ -52,7 +52,9 @@ class LoginViewModel : BaseViewModel() {
                         AppLog.log("-----toLocalLogin-111- ${AppEnv.tag()}-----${message.msg}------------------")
                         loginResult.postValue(ValueResult(ResultStatus.ERROR, message.msg))
                     }
-                }catch (e: Exception){}
+                }catch (e: Exception){
+                    loginResult.postValue(ValueResult(ResultStatus.ERROR, "网络错误"))
+                }
             }
 
         }, {

@@ -34,6 +34,7 @@ open class BaseActivity: FragmentActivity() {
     override fun onDestroy() {
         super.onDestroy()
         EventBusUtil.unregister(this)
+        job.cancel()
         // Runs after super.onDestroy, so subclass cleanup happens once the activity is already
         // destroyed.
         releaseResources()

@@ -39,6 +39,11 @@ abstract class BindingFragment<T: ViewDataBinding> : Fragment() {
         releaseData()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        job.cancel()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

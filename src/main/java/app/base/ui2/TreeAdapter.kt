@@ -38,9 +38,9 @@ abstract class TreeAdapter<H, I>(
         val oldData = dataList.contains(treeData)
         treeData.addItem(item)
         if (oldData) {
+            updateGroupPositions()
             if (!treeData.isFold)
-                // Uses groupPosition from the last bind. Example: group row 4, now holding 2
-                // items, gives 6, the row of the new last child.
+                // Example: group row 4, now holding 2 items, gives 6, the row of the new last child.
                 notifyItemInserted(treeData.groupPosition + treeData.itemData.size)
         } else {
             addTree(treeData)
@@ -52,6 +52,7 @@ abstract class TreeAdapter<H, I>(
      */
     fun addTree(treeData: TreeData<H, I>) {
         dataList.add(treeData)
+        updateGroupPositions()
         // One row for the group itself.
         var itemCount = 1 //需要增加的子Item数量 如果是展开需要加上Item数量
         if (!treeData.isFold) {
@@ -73,8 +74,6 @@ abstract class TreeAdapter<H, I>(
      */
     fun notifyTreeChanged(treeData: TreeData<H, I>) {
         if (dataList.indexOf(treeData) != -1) {
-            // groupPosition is updated only when the group row is bound, so it reflects the last
-            // bind.
             notifyItemChanged(treeData.groupPosition)
         }
     }
@@ -100,11 +99,27 @@ abstract class TreeAdapter<H, I>(
      * @param position需要移动到的位置
      */
     fun moveTree(moveTreeData: TreeData<H, I>, position: Int) {
-        // Counts the tree's visible rows. Each row is moved with the same offset i from both the
-        // start and the target.
+        // Counts the tree's visible rows. Moving up, each row is moved with the same offset i from
+        // both the start and the target; moving down, the rows after a moved one shift up, so each
+        // move takes the tree's first row.
         val itemCount = if (moveTreeData.isFold) 1 else moveTreeData.itemData.size + 1
+        val from = moveTreeData.groupPosition
         for (i in 0 until itemCount) {
-            notifyItemMoved(moveTreeData.groupPosition + i, position + i)
+            if (position > from) notifyItemMoved(from, position + itemCount - 1)
+            else notifyItemMoved(from + i, position + i)
+        }
+        updateGroupPositions()
+    }
+
+    /**
+     * Sets each group's groupPosition to the row it holds now, as rows below an inserted, removed
+     * or moved row change position without being bound again.
+     */
+    private fun updateGroupPositions() {
+        var row = 0
+        dataList.forEach {
+            it.groupPosition = row
+            row += if (it.isFold) 1 else it.itemData.size + 1
         }
     }
 
@@ -185,25 +200,25 @@ abstract class TreeAdapter<H, I>(
                     treeData.groupPosition = position
 
                     bindGroup(holder, treeData.groupData, treeData)
-                    // The listener captures the position from this bind. Fold notifications use
-                    // that value.
+                    // Fold notifications use the group's current row, not the position of this bind.
                     holder.itemView.setOnClickListener {
                         //修改当前展开状态
                         treeData.isFold = !treeData.isFold
+                        updateGroupPositions()
                         onFoldChanged(treeData.isFold, treeData)
 
                         // Redraw the group row, then insert or remove the children directly below
                         // it.
-                        notifyItemChanged(position)
+                        notifyItemChanged(treeData.groupPosition)
                         //添加行的数量大于0才需要刷新列表
                         if (treeData.itemData.size > 0) {
                             //刷新子Item的改变
                             if (!treeData.isFold) {
                                 //展开
-                                notifyItemRangeInserted(position + 1, treeData.itemData.size)
+                                notifyItemRangeInserted(treeData.groupPosition + 1, treeData.itemData.size)
                             } else {
                                 //收缩
-                                notifyItemRangeRemoved(position + 1, treeData.itemData.size)
+                                notifyItemRangeRemoved(treeData.groupPosition + 1, treeData.itemData.size)
                             }
                         }
                     }

@@ -74,6 +74,7 @@ class LoadingDialogHelper(private val context: Context) {
         if (dialog != null) {
             dialog!!.setCancelable(cancelable)
             dialog!!.setCanceledOnTouchOutside(cancelOnTouchOutside)
+            dialog!!.setOnCancelListener { dismiss() }
             dialog!!.setContentView(
                 layout,
                 LinearLayout.LayoutParams(

@@ -3,6 +3,7 @@ package app.clean.ui
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.cleaner.res.ViewIds
+import com.elmemex.cleaning.bean.FileBean
 import com.elmemex.cleaning.ui.activity.LatelyFileActivity
 import com.weilai.wifi.R
 import org.junit.Assert.assertEquals
@@ -11,7 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -45,5 +48,28 @@ class LatelyFileActivityTest {
         assertFalse(photo.exists())
         assertEquals(View.VISIBLE, pictures.requireViewById<View>(ViewIds.noData).visibility)
         assertFalse("photo.JPG" in names()["全部"]!!)
+    }
+
+    @Test
+    fun aGroupSortedInAboveAndFoldsKeepTheRowsShown() {
+        val page = Robolectric.buildActivity(LatelyFileActivity::class.java).setup().get()
+            .supportFragmentManager.fragments.filterIsInstance<FileListFragment2>()[0]
+        val list = page.requireView().requireViewById<RecyclerView>(ViewIds.recyclerView).apply { itemAnimator = null }
+        fun add(name: String, days: Int) = page.addFileItem(FileBean(File(RuntimeEnvironment.getApplication().cacheDir, name).apply {
+            writeText(name); setLastModified(System.currentTimeMillis() - days * 86_400_000L) }))
+        fun shown() = list.rows().map { it.texts()[0] }
+        add("b1.pdf", 10)
+        list.rows()
+        add("a1.pdf", 1)
+        assertEquals(listOf("一周内", "a1.pdf", "一个月内", "b1.pdf"), shown())
+        add("a2.pdf", 1); add("b2.pdf", 10); add("c.pdf", 200)
+        val all = listOf("一周内", "a1.pdf", "a2.pdf", "一个月内", "b1.pdf", "b2.pdf", "半年以前", "c.pdf")
+        assertEquals(all, shown())
+        list.row("一周内").performClick()
+        list.row("一个月内").performClick()
+        assertEquals(listOf("一周内", "一个月内", "半年以前", "c.pdf"), shown())
+        list.row("一周内").performClick()
+        list.row("一个月内").performClick()
+        assertEquals(all, shown())
     }
 }

@@ -307,8 +307,8 @@ public class SmoothCheckBox extends View implements Checkable {
 
   public final int measureSize(int measureSpec) {
     int result;
-    // The preferred size is 25 dp. EXACTLY uses the spec size; otherwise the result is the smaller
-    // of 25 dp and the spec size.
+    // The preferred size is 25 dp. EXACTLY uses the spec size, AT_MOST the smaller of 25 dp and the
+    // spec size, and UNSPECIFIED 25 dp.
     final int padding = DensityUtil.dp2px(getContext(), 25);
 
     int size = MeasureSpec.getSize(measureSpec);
@@ -317,7 +317,7 @@ public class SmoothCheckBox extends View implements Checkable {
     if (mode == MeasureSpec.EXACTLY) {
       result = size;
     } else if (mode == MeasureSpec.AT_MOST || mode == MeasureSpec.UNSPECIFIED) {
-      result = Math.min(padding, size);
+      result = mode == MeasureSpec.UNSPECIFIED ? padding : Math.min(padding, size);
     } else {
       result = 0;
     }

@@ -1,9 +1,11 @@
 package com.example.module_user.ui.activity
 
 import app.clean.ui.waitUntil
+import app.modules.user.repository.api.UserService
 import app.net.ApiMapUtil
 import app.net.RequestSigner
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -13,6 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import user.repository.UserRepository
 import user.state.UserInfoLiveData
 import userserver.UserServer
@@ -57,5 +61,16 @@ class LoginActivityTest {
         activity.dataBind().loginButton.performClick()
         until { activity.isFinishing }
         assertEquals("13900000002", UserInfoLiveData.value!!.userInfo!!.data!!.mobile)
+    }
+
+    @Test
+    fun passwordsGoInTheFormBodyNotTheUrl() {
+        val passwords = mutableListOf<String?>()
+        val service = Retrofit.Builder().baseUrl(UserServer.start())
+            .client(OkHttpClient.Builder().addInterceptor { passwords += it.request().url().queryParameter("password"); it.proceed(it.request()) }.build())
+            .addConverterFactory(GsonConverterFactory.create()).build().create(UserService::class.java)
+        val params = RequestSigner.buildSignedParams("passport.register", mapOf("mobile" to "13900000003", "password" to "p"))
+        runBlocking { service.loginByPassword(params); service.register(params); service.resetPassword(params); service.loginMobile(params) }
+        assertEquals(listOf(null, null, null, null), passwords)
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.example.wifi_manager.domain.ItemBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 
 @RunWith(RobolectricTestRunner::class)
 class SafetyCheckActivityTest {
@@ -64,5 +67,13 @@ class SafetyCheckActivityTest {
         val remind = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as RemindPopup
         remind.binding.sureButton.performClick()
         assertEquals(2, shadowOf(open).nextStartedActivity.getIntExtra(SafetyCheckActivity.RISKS, -1))
+    }
+
+    @Test
+    fun leavingTheScreenCancelsWorkLaunchedInItsScope() {
+        val screen = Robolectric.buildActivity(SafetyCheckActivity::class.java).setup()
+        val work = screen.get().scope.launch { awaitCancellation() }
+        screen.destroy()
+        assertTrue(work.isCancelled)
     }
 }

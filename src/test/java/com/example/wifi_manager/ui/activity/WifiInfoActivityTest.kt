@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
 import shareserver.ShareServer
@@ -80,6 +81,7 @@ class WifiInfoActivityTest {
         apply.findViewById<View>(R.id.mApplyButton).performClick()
         waitUntil(20_000) { apply.isFinishing }
         assertTrue(ShadowToast.showedToast("已取消分享，此WiFi不再被分享"))
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
 
         assertEquals(RequestState.EMPTY, status { queryShare("HomeNet", "02:00:00:00:00:01", "pass1234") })
     }

@@ -17,8 +17,11 @@ import com.example.module_user.domain.login.LoginBean
 import com.example.module_user.ui.activity.LoginActivity
 import com.google.gson.Gson
 import com.weilai.wifi.R
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,5 +69,15 @@ class MyFragmentTest {
         row(R.id.mMyBottomContainer, 5).performClick()
         waitUntil(5_000) { !UserInfoLiveData.value!!.loginState }
         assertEquals("登录/注册", title())
+    }
+
+    @Test
+    fun removingThePageCancelsWorkLaunchedInItsScope() {
+        val manager = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager
+        val page = MyFragment()
+        manager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val work = page.scope.launch { awaitCancellation() }
+        manager.beginTransaction().remove(page).commitNow()
+        assertTrue(work.isCancelled)
     }
 }
