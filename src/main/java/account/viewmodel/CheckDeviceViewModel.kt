@@ -93,18 +93,18 @@ class CheckDeviceViewModel:BaseViewModel() {
                     scanJob = async {
                         val ipAddress = "$ipPrefix.$i"
                         try {
-                            // send a single echo request; exit code 0 means the host answered
+                            // send a single echo request; exit code 0 means the host answered. The
+                            // finished process is destroyed, which closes its streams.
                             val result = Runtime.getRuntime().exec(String.format("/system/bin/ping -c 1 %s", ipAddress))
-                                .waitFor()
+                                .run { waitFor().also { destroy() } }
                             if (result == 0) {
                                 val inetAddress = InetAddress.getByName(ipAddress)
                                 recordHost(inetAddress)
                                 AppLog.log("--scanDevice---${inetAddress.hostAddress}-------------${inetAddress.hostName}--${scannedDevices.size}-")
                             }
                         } catch (e: Exception) {
-                            // ping could not be run, record the host anyway
-                            val inetAddress = InetAddress.getByName(ipAddress)
-                            recordHost(inetAddress)
+                            // ping could not be run, so the host is not known to answer and is
+                            // not recorded
                         }
                     }
                 }

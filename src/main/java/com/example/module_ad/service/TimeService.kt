@@ -28,6 +28,7 @@ class TimeService : LifecycleService() {
             val adType = intent.getStringExtra("ad_type")
             val adTimes = intent.getIntExtra("ad_times", 0)
             adType?.let {
+                timer?.cancel()
                 timer = AdCountdownTimer(
                     adType, adTimes * 1000L, 1000L, adType, adTimes, this
                 ).apply {

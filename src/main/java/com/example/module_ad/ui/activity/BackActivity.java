@@ -23,8 +23,8 @@ import com.example.module_ad.bean.AdBean;
 import java.util.Map;
 
 /**
- * Shows one or two full-screen ads and finishes only after both have closed. The "no_back"
- * preference is true while this activity is open.
+ * Shows one or two full-screen ads and finishes after both have closed, or at once with no ad to
+ * show. The "no_back" preference is true while this activity is open.
  */
 public class BackActivity extends AppCompatActivity {
 
@@ -72,9 +72,10 @@ public class BackActivity extends AppCompatActivity {
         // 获取缓存中广告配置的总开关和比例
         AdBean.DataBean dataBean = AdUtils.getCachedAdBean();
         Map<String, String> adKeyMap = AdUtils.buildAdKeyMap();
-        // Without a cached config or key map no ad is shown, and nothing here calls finish.
+        // Without a cached config or key map no ad is shown, so the activity finishes at once.
         boolean adValid = dataBean != null && adKeyMap != null;
         if (!adValid) {
+            finish();
             return;
         }
         AdBean.DataBean.StartPageBean.SpreadScreenBean spreadScreen = dataBean.getStart_page().getSpread_screen();
@@ -90,6 +91,8 @@ public class BackActivity extends AppCompatActivity {
             } else {
                 showInterstitialAd();
             }
+        } else {
+            finish();
         }
     }
 
@@ -110,9 +113,8 @@ public class BackActivity extends AppCompatActivity {
 
             @Override
             public void onAdClosed() {
-                // The first close chains to the interstitial. adFinished is set right after, so a
-                // later close does not chain again.
-                if (!adFinished)
+                // Chains to the interstitial unless it has already closed, so each ad shows once.
+                if (!pageShown)
                     showInterstitialAd();
                 adFinished = true;
                 finishIfReady();
@@ -132,7 +134,7 @@ public class BackActivity extends AppCompatActivity {
             public void onAdClosed() {
                 // Mirror of showSpreadAd: whichever ad comes first triggers the other once, so
                 // both ads are shown before finish.
-                if (!pageShown)
+                if (!adFinished)
                     showSpreadAd();
                 pageShown = true;
                 finishIfReady();

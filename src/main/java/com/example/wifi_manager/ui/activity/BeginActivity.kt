@@ -94,14 +94,14 @@ class BeginActivity : ViewModelActivity<FrameLayoutBinding, AdViewModel>() {
         super.onWindowFocusChanged(hasFocus)
         //显示状态栏与导航栏
         StatusBarUtil.setWindowFocus(hasFocus, this)
-        // Only the first focus gain acts; focusCount rises only when the popup is shown.
+        // Only the first focus gain acts; focusCount rises on both branches.
         if (focusCount < 1 && hasFocus) {
+            focusCount++
             //如果用户已经同意了协议，就不显示
             if (utils.getBoolean("one", true)) {
                 //存储时间
                 utils.putLong("FIRST_TIME", System.currentTimeMillis())
                 adDialog?.show(binding.mAdContainer)
-                focusCount++
             } else {
                 // Returning user: same startup sequence, but no permission request before the
                 // splash.

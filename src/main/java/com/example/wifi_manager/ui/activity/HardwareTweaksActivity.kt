@@ -31,6 +31,8 @@ class HardwareTweaksActivity : BindingActivity<OptimizeBaseBinding>() {
 
     private val optimizeAdapter by lazy { OptimizeAdapter() }
 
+    private var progressAnimator: ValueAnimator? = null
+
     private fun startAnimation() {
         // Yields 0 to 5 inclusive, and each value indexes state. The end value must stay at most
         // state.size - 1, which is 5.
@@ -68,6 +70,7 @@ class HardwareTweaksActivity : BindingActivity<OptimizeBaseBinding>() {
             }
         })
         valueAnimator.start()
+        progressAnimator = valueAnimator
     }
 
     /**
@@ -110,6 +113,9 @@ class HardwareTweaksActivity : BindingActivity<OptimizeBaseBinding>() {
     }
 
     override fun releaseResources() {
+        // Its listeners go first: cancel would end the animation and request the ads.
+        progressAnimator?.removeAllListeners()
+        progressAnimator?.cancel()
         statusController.destroy()
         progressController.destroy()
     }

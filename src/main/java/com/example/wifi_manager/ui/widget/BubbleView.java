@@ -139,7 +139,7 @@ public class BubbleView extends View {
         float centerXArc            = (endX + dotRadius) / 2;
         float centerYArc            = (endY + dotRadius) / 2;
         double arcRadius            = (endX - dotRadius) / 2;
-        double angleInRadians       = currentAngleInDegrees * 3.14 / 180.0;
+        double angleInRadians       = currentAngleInDegrees * Math.PI / 180.0;
         float dotX = (float) (centerXArc + Math.cos(angleInRadians) * arcRadius);
         float dotY = (float) (centerYArc + arcRadius * Math.sin(angleInRadians));
         canvas.drawCircle(dotX, dotY, dotRadius, dotPaint);

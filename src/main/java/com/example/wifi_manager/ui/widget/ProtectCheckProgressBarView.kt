@@ -62,8 +62,9 @@ class ProtectCheckProgressBarView @JvmOverloads constructor(
             canvas.drawLine(0f, 0f, this@ProtectCheckProgressBarView.width * getProgressRatio(), 0f, paint)
             // The dot's left edge touches the end of the fill. For example, at width 300px and TWO
             // the fill ends at 120px and the dot's centre sits at 120 + dotRadius. With FILL style
-            // the dot is solid.
-            drawCircle(this@ProtectCheckProgressBarView.width * getProgressRatio() + dotRadius, 0f, dotRadius, paint)
+            // the dot is solid. At FIVE it stays inside the right edge.
+            drawCircle((this@ProtectCheckProgressBarView.width * getProgressRatio() + dotRadius)
+                .coerceAtMost(this@ProtectCheckProgressBarView.width - dotRadius), 0f, dotRadius, paint)
         }
     }
 

@@ -39,9 +39,10 @@ class RouletteView(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
     }
 
     /**
-     * Each call stores a new animator, so stopSpinning reaches only the latest one.
+     * Each call cancels the previous animator before storing a new one, which stopSpinning reaches.
      */
     fun startSpinning() {
+        stopSpinning()
         val view = findViewById<LinearLayout>(R.id.line_zd)
         animateView(view)
     }

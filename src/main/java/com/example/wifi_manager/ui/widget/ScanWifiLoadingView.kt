@@ -72,7 +72,9 @@ class ScanWifiLoadingView @JvmOverloads constructor(
      */
     fun startRotate() {
         // The loop never ends by itself. The scope is not tied to the view, so only stopRotate
-        // cancels it. Main dispatcher keeps invalidate() on the UI thread.
+        // cancels it: here for an earlier loop, and on detach. Main dispatcher keeps invalidate()
+        // on the UI thread.
+        stopRotate()
         rotationJob = CoroutineScope(Dispatchers.Main).launch {
             // Advances 30 degrees every 100 ms, about 300 degrees per second.
             while (true) {
@@ -153,5 +155,10 @@ class ScanWifiLoadingView @JvmOverloads constructor(
         } else {
             stopRotate()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        stopRotate()
     }
 }

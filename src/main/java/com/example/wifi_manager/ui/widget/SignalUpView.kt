@@ -101,10 +101,10 @@ class SignalUpView @JvmOverloads constructor(
             // 设置画笔透明度，越外层越透明
             ringPaint.alpha = 255 - (level * 25)
 
-            // 半径从 viewWidth / 5 起，每级增加 (viewWidth / 2 - viewWidth / 5 - ringSpacing) / 7
+            // 半径从 viewWidth / 5 起，每级增加 (viewWidth / 2 - viewWidth / 5 - ringSpacing) / 8
             canvas.drawCircle(
                 0f, 0f, viewWidth / 5.toFloat() +
-                        (((viewWidth / 2 - viewWidth / 5).toFloat() - ringSpacing) / 7) * level,
+                        (((viewWidth / 2 - viewWidth / 5).toFloat() - ringSpacing) / 8) * level,
                 ringPaint
             )
         }

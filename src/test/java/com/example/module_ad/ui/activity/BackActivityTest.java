@@ -42,8 +42,15 @@ public class BackActivityTest {
         assertTrue(PrefsStore.getInstance().getBoolean("no_back", false));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(controller.get().isFinishing());
+        // each ad binds the countdown once and unbinds it when it closes
+        assertEquals(2, shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size());
         controller.pause().stop().destroy();
         assertFalse(PrefsStore.getInstance().getBoolean("no_back", true));
+    }
+
+    @Test
+    public void finishesAtOnceWithNoAdToShow() {
+        assertTrue(Robolectric.buildActivity(BackActivity.class).setup().get().isFinishing());
     }
 
     @Test

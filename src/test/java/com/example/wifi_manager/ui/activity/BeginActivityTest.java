@@ -100,11 +100,13 @@ public class BeginActivityTest {
         PrefsStore.getInstance().putBoolean("one", false);
         BackActivityTest.cacheConfig("keys.json");
         Intent main = new Intent(RuntimeEnvironment.getApplication(), BeginActivity.class);
-        BeginActivity activity = Robolectric.buildActivity(BeginActivity.class, main).setup().windowFocusChanged(true).get();
+        BeginActivity activity = Robolectric.buildActivity(BeginActivity.class, main).setup()
+                .windowFocusChanged(true).windowFocusChanged(false).windowFocusChanged(true).get();
         assertFalse(activity.getAdDialog().isShowing());
         assertEquals(View.VISIBLE, activity.getBinding().mAdContainer.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainViewActivity.class.getName(), nextStarted());
+        assertEquals(null, nextStarted());
         assertTrue(activity.isFinishing());
     }
 }

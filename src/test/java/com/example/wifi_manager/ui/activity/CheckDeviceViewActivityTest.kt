@@ -18,6 +18,7 @@ import com.example.wifi_manager.ui.widget.HardwareProgressView
 import com.weilai.wifi.R
 import app.clean.ui.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -113,5 +114,15 @@ class CheckDeviceViewActivityTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertEquals(View.VISIBLE, list.getChildAt(4).findViewById<View>(R.id.optimizeIcon).visibility)
         assertEquals(View.INVISIBLE, list.getChildAt(3).findViewById<View>(R.id.optimizeIcon).visibility)
+    }
+
+    @Test
+    fun optimisationLeftEarlyStopsItsProgress() {
+        val screen = Robolectric.buildActivity(HardwareTweaksActivity::class.java).create()
+        val progress = screen.get().findViewById<HardwareProgressView>(R.id.hardwareProgressView)
+        screen.destroy()
+        shadowOf(progress).clearWasInvalidated()
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS)
+        assertFalse(shadowOf(progress).wasInvalidated())
     }
 }
