@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide
 import com.elmemex.cleaning.ui.activity.PhotoActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -28,7 +29,7 @@ class PhotoManagerFragment : BaseFragment() {
 
 
         // The scan runs off the main thread in the view's scope, and each row is added back on the
-        // main thread in that scope, so rows stop once the view is destroyed.
+        // main thread in that scope, so the walk and its rows stop once the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             scanPhotoGroups()
         }
@@ -47,7 +48,7 @@ class PhotoManagerFragment : BaseFragment() {
         // One row per configured directory, in the order the map yields them.
         for ((photoPath, name) in photoDirs.toList()) {
             val scanner = FileScanner
-            val mapped = scanner.collectMapped(File(photoPath), FileIdentity, CacheDirFilter)
+            val mapped = scanner.collectMapped(File(photoPath), FileIdentity, { ensureActive(); CacheDirFilter(it) })
 
             // Directories with no matching files get no row. This also keeps mapped.first() below
             // from throwing.

@@ -53,6 +53,8 @@ class WeChatFileScanner : BasePresenter<Any>() {
         // paths are skipped.
         val children = dir.listFiles() ?: return
         for (childrenFile in children) {
+            // A disposed scan (its page has closed) walks no further.
+            if (subscriber.isDisposed) return
             if (childrenFile.isDirectory && recursive) {
                 scanDirectory(
                     childrenFile.absolutePath,

@@ -27,6 +27,7 @@ import app.permission.StatusBarUtil
 import app.tools.tool.R
 import app.base.BaseActivity
 import c.f.c.util.chooseSize
+import c.f.c.util.showToast
 import app.common.tool.util.ScreenUtils
 import com.example.module_tool.widget.DiyToolbar
 import java.nio.ByteBuffer
@@ -136,8 +137,8 @@ class CycleRulerActivity : BaseActivity(), View.OnClickListener{
         }
     }
     /**
-     * Device state callbacks arrive on the main thread. onDisconnected clears cameraDevice, so a
-     * later takePicture returns early.
+     * Device state callbacks arrive on the main thread. onDisconnected and onError clear
+     * cameraDevice, so a later takePicture returns early.
      */
     private val cameraStateCallback: CameraDevice.StateCallback = object : CameraDevice.StateCallback() {
         override fun onOpened(camera: CameraDevice) {
@@ -154,6 +155,8 @@ class CycleRulerActivity : BaseActivity(), View.OnClickListener{
 
         override fun onError(camera: CameraDevice, error: Int) {
             camera.close()
+            cameraDevice = null
+            showToast(getString(R.string.camera_error))
         }
     }
 

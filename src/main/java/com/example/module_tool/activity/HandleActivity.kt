@@ -29,6 +29,7 @@ import app.permission.StatusBarUtil
 import app.common.tool.R
 import app.base.BaseActivity
 import c.f.c.util.chooseSize
+import c.f.c.util.showToast
 import app.common.tool.util.ScreenUtils
 
 import com.example.module_tool.widget.DiyToolbar
@@ -129,6 +130,8 @@ class HandleActivity : BaseActivity() {
 
         override fun onError(camera: CameraDevice, error: Int) {
             camera.close()
+            cameraDevice = null
+            showToast(getString(R.string.camera_error))
         }
 
         override fun onOpened(camera: CameraDevice) {

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.SurfaceTexture;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -30,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -93,6 +95,28 @@ public class ToolScreensTest {
             controller.pause().resume();
             first.join(5000);
             assertFalse(screen.getName(), first.isAlive());
+        }
+    }
+
+    @Test
+    public void aCameraErrorIsToldAndThePictureIsNotTakenWithTheClosedCamera() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class))
+                .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        for (Class<? extends Activity> screen : Arrays.asList(HandleActivity.class, CycleRulerActivity.class)) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            ((TextureView) activity.findViewById(R.id.textureView)).getSurfaceTextureListener()
+                    .onSurfaceTextureAvailable(new SurfaceTexture(0), 1, 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            Field callback = screen.getDeclaredField("cameraStateCallback");
+            Field device = screen.getDeclaredField("cameraDevice");
+            callback.setAccessible(true);
+            device.setAccessible(true);
+            ((CameraDevice.StateCallback) callback.get(activity))
+                    .onError((CameraDevice) device.get(activity), CameraDevice.StateCallback.ERROR_CAMERA_DEVICE);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("相机出错，预览已停止", ShadowToast.getTextOfLatestToast());
+            if (screen == CycleRulerActivity.class) activity.findViewById(R.id.take).performClick();
         }
     }
 

@@ -236,7 +236,7 @@ class WeChatAndQQCleanActivity : BaseMvpActivity<WeChatAndQQCleanActivity, WeCha
     override fun createPresenter() = WeChatFileScanner.instance
 
     override fun onDestroy() {
-        // A scan still running stops reporting to this page.
+        // A scan still running stops its walk and its reports to this page.
         disposable?.dispose()
         super.onDestroy()
     }

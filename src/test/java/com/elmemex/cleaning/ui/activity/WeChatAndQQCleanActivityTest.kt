@@ -10,10 +10,12 @@ import app.clean.ui.latestDialog
 import app.clean.ui.row
 import app.clean.ui.storageFile
 import app.clean.ui.waitUntil
+import app.clean.wechat.WeChatFileScanner
 import app.cleaner.res.ViewIds
 import com.elmemex.cleaning.pages.fragment.WeChatAndQQFragment
 import com.google.android.material.tabs.TabLayout
 import com.weilai.wifi.R
+import io.reactivex.Observable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +75,14 @@ class WeChatAndQQCleanActivityTest {
         waitUntil { activity.selectedKeys.isNotEmpty() }
         assertEquals(setOf(10, 11, 13), activity.selectedKeys)
         assertEquals("一键清理 1000B", activity.requireViewById<Button>(ViewIds.clean).text)
+    }
+
+    @Test
+    fun aScanWhosePageHasClosedWalksNoFurther() {
+        val file = storageFile("$mm/Download/a.doc", 1000)
+        val walked = ArrayList<File>()
+        Observable.create<File> { WeChatFileScanner.instance.scanDirectory(file.parent!!, it, walked) }.test(true)
+        assertEquals(emptyList<File>(), walked)
     }
 
     @Test
