@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.List;
 
 import app.ruler.AmplitudeSmoother;
 
@@ -80,15 +81,26 @@ public class ToolScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void cameraScreensQuitTheCameraThreadOfTheOpeningTheyReplace() throws Exception {
+    /** Grants the camera permission, adds camera "0" and gives the two screens that preview it. */
+    private static List<Class<? extends Activity>> cameraScreens() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class))
                 .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
-        for (Class<? extends Activity> screen : Arrays.asList(HandleActivity.class, CycleRulerActivity.class)) {
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
-            TextureView view = controller.get().findViewById(R.id.textureView);
-            view.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1, 1);
+        return Arrays.asList(HandleActivity.class, CycleRulerActivity.class);
+    }
+
+    /** Opens the screen and hands its preview a surface, which opens the camera. */
+    private static ActivityController<? extends Activity> openWithPreview(Class<? extends Activity> screen) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        TextureView view = controller.get().findViewById(R.id.textureView);
+        view.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1, 1);
+        return controller;
+    }
+
+    @Test
+    public void cameraScreensQuitTheCameraThreadOfTheOpeningTheyReplace() throws Exception {
+        for (Class<? extends Activity> screen : cameraScreens()) {
+            ActivityController<? extends Activity> controller = openWithPreview(screen);
             Field handler = screen.getDeclaredField(screen == HandleActivity.class ? "backgroundHandler" : "cameraHandler");
             handler.setAccessible(true);
             Thread first = ((Handler) handler.get(controller.get())).getLooper().getThread();
@@ -100,13 +112,8 @@ public class ToolScreensTest {
 
     @Test
     public void aCameraErrorIsToldAndThePictureIsNotTakenWithTheClosedCamera() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class))
-                .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
-        for (Class<? extends Activity> screen : Arrays.asList(HandleActivity.class, CycleRulerActivity.class)) {
-            Activity activity = Robolectric.buildActivity(screen).setup().get();
-            ((TextureView) activity.findViewById(R.id.textureView)).getSurfaceTextureListener()
-                    .onSurfaceTextureAvailable(new SurfaceTexture(0), 1, 1);
+        for (Class<? extends Activity> screen : cameraScreens()) {
+            Activity activity = openWithPreview(screen).get();
             shadowOf(Looper.getMainLooper()).idle();
             Field callback = screen.getDeclaredField("cameraStateCallback");
             Field device = screen.getDeclaredField("cameraDevice");
