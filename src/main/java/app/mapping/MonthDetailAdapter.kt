@@ -1,7 +1,7 @@
 package app.mapping
 
 import app.IdRes
-import app.LayoutRes2
+import app.LayoutRes
 import c.h.b.a.bean.MonthDetail
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * One month row; YearDetailAdapter also inflates this layout as the column header.
  */
-class MonthDetailAdapter : BaseQuickAdapter<MonthDetail, BaseViewHolder>(LayoutRes2.item_month_detail) {
+class MonthDetailAdapter : BaseQuickAdapter<MonthDetail, BaseViewHolder>(LayoutRes.item_month_detail) {
 
     /**
      * Each field goes straight to its TextView with no formatting.

@@ -7,14 +7,14 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.IdRes
-import app.LayoutRes2
+import app.LayoutRes
 import app.StringRes
 import c.h.b.a.bean.RefundYearDetail
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.text.DecimalFormat
 
-class YearDetailAdapter : BaseQuickAdapter<RefundYearDetail, BaseViewHolder>(LayoutRes2.item_year_detail) {
+class YearDetailAdapter : BaseQuickAdapter<RefundYearDetail, BaseViewHolder>(LayoutRes.item_year_detail) {
 
     /**
      * Grouped, at most two decimals, trailing zeros dropped: 1234567.891 -> "1,234,567.89", 12.50
@@ -35,7 +35,7 @@ class YearDetailAdapter : BaseQuickAdapter<RefundYearDetail, BaseViewHolder>(Lay
         // another year's months or a second header.
         val monthDetailAdapter = MonthDetailAdapter()
 
-        val headerView = LayoutInflater.from(helper.itemView.context).inflate(LayoutRes2.item_month_detail, null, false)
+        val headerView = LayoutInflater.from(helper.itemView.context).inflate(LayoutRes.item_month_detail, null, false)
         monthDetailAdapter.addHeaderView(headerView)
         recyclerView?.adapter = monthDetailAdapter
         monthDetailAdapter.setNewData(item.details)

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.IdRes
-import app.LayoutRes2
+import app.LayoutRes
 
 /**
  * data[0] gives the titles and sets the row count. data[1], if present, gives units and must be at
@@ -21,7 +21,7 @@ class PopupMenu(val context: Context, val data: Array<ArrayList<String>>, val an
      * A backgroundColor of 0 keeps the layout's own background.
      */
     private val popupContainer by lazy {
-        LayoutInflater.from(context).inflate(LayoutRes2.popupwindow_view_cjy, null).apply {
+        LayoutInflater.from(context).inflate(LayoutRes.popupwindow_view_cjy, null).apply {
             if (backgroundColor != 0)
                 setBackgroundColor(backgroundColor)
         } as ViewGroup
@@ -59,7 +59,7 @@ class PopupMenu(val context: Context, val data: Array<ArrayList<String>>, val an
     private inner class PopupItemAdapter : RecyclerView.Adapter<ItemViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-            val itemView = LayoutInflater.from(context).inflate(LayoutRes2.popupwindow_item, popupContainer, false)
+            val itemView = LayoutInflater.from(context).inflate(LayoutRes.popupwindow_item, popupContainer, false)
             return ItemViewHolder(itemView)
         }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.shared.base.LayoutRes2;
+import app.shared.base.LayoutRes;
 import app.databinding.AboutBinding;
 import app.databinding.PrivacyBinding;
 
@@ -32,8 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdIndex = new SparseIntArray(2);
 
   static {
-    layoutIdIndex.put(LayoutRes2.activity_about, LAYOUT_ACTIVITYABOUT);
-    layoutIdIndex.put(LayoutRes2.activity_deal, LAYOUT_ACTIVITYDEAL);
+    layoutIdIndex.put(LayoutRes.activity_about, LAYOUT_ACTIVITYABOUT);
+    layoutIdIndex.put(LayoutRes.activity_deal, LAYOUT_ACTIVITYDEAL);
   }
 
   @Override
@@ -124,8 +124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put("layout/activity_about_0", LayoutRes2.activity_about);
-      sKeys.put("layout/activity_deal_0", LayoutRes2.activity_deal);
+      sKeys.put("layout/activity_about_0", LayoutRes.activity_about);
+      sKeys.put("layout/activity_deal_0", LayoutRes.activity_deal);
     }
   }
 }

@@ -4,7 +4,7 @@ import app.base.ui.BindingActivity
 import app.databinding.AboutBaseBinding
 import app.permission.PrefsUtil
 import app.shared.base.permission.ToolbarUtil
-import app.shared.base.LayoutRes2
+import app.shared.base.LayoutRes
 import com.example.module_base.widget.MyToolbar
 
 class AboutActivity : BindingActivity<AboutBaseBinding>() {
@@ -24,5 +24,5 @@ class AboutActivity : BindingActivity<AboutBaseBinding>() {
     }
 
     override fun getLayoutId(): Int =
-        LayoutRes2.activity_about
+        LayoutRes.activity_about
 }

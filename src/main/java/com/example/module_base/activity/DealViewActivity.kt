@@ -8,7 +8,7 @@ import app.permission.StatusBarUtil
 import app.shared.base.permission.ToolbarUtil
 import app.shared.base.DealType
 import app.cleaner.res.ViewIds as IdRes
-import app.shared.base.LayoutRes2
+import app.shared.base.LayoutRes
 import com.example.module_base.widget.MyToolbar
 
 class DealViewActivity : BindingActivity<PrivacyBaseBinding>() {
@@ -48,5 +48,5 @@ class DealViewActivity : BindingActivity<PrivacyBaseBinding>() {
     }
 
     override fun getLayoutId(): Int =
-        LayoutRes2.activity_deal
+        LayoutRes.activity_deal
 }

@@ -6,7 +6,7 @@ import app.base.ui2.BaseActivity2
 import com.bumptech.glide.Glide
 import app.cleaner.res.DrawableIds as DrawableRes
 import app.cleaner.res.ViewIds as IdRes
-import app.shared.base.LayoutRes2
+import app.shared.base.LayoutRes
 
 class GuideActivity : BaseActivity2(){
     override fun isStatusBarDarkFont(): Boolean {
@@ -23,7 +23,7 @@ class GuideActivity : BaseActivity2(){
             .into(imageView)
     }
 
-    override fun getLayoutId(): Int = LayoutRes2.act_guide_clean
+    override fun getLayoutId(): Int = LayoutRes.act_guide_clean
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         finish()
