@@ -25,10 +25,10 @@ abstract class ViewModelActivity<T : ViewDataBinding, Vm : ViewModel> : BaseActi
     }
 
     fun initViewModel() {
-        viewModel = ViewModelProvider(this)[getViewModelClass3()]
+        viewModel = ViewModelProvider(this)[getViewModelClass()]
     }
 
-    abstract fun getViewModelClass3(): Class<Vm>
+    abstract fun getViewModelClass(): Class<Vm>
 
     abstract fun getLayoutId(): Int
 

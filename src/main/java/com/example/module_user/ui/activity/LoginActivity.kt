@@ -13,7 +13,7 @@ import user.viewmodel.LoginViewModel
  * 登录: the number and password go to LoginViewModel; success closes the screen.
  */
 class LoginActivity : ViewModelActivity<AbstractLoginBinding, LoginViewModel>() {
-    override fun getViewModelClass3(): Class<LoginViewModel> = LoginViewModel::class.java
+    override fun getViewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.activity_login
 

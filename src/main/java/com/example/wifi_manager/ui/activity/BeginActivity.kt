@@ -131,7 +131,7 @@ class BeginActivity : ViewModelActivity<FrameLayoutBinding, AdViewModel>() {
         adDialog.dismiss()
     }
 
-    override fun getViewModelClass3(): Class<AdViewModel> {
+    override fun getViewModelClass(): Class<AdViewModel> {
         return AdViewModel::class.java
     }
 

@@ -152,7 +152,7 @@ class CheckDeviceViewActivity : ViewModelActivity<WifiListBinding, CheckDeviceVi
     }
 
 
-    override fun getViewModelClass3(): Class<CheckDeviceViewModel> {
+    override fun getViewModelClass(): Class<CheckDeviceViewModel> {
         return CheckDeviceViewModel::class.java
     }
 

@@ -87,7 +87,7 @@ class ProtectNetActivity : ViewModelActivity<ProtectNetToolbarBinding, CheckDevi
         helpPopup.dismiss()
     }
 
-    override fun getViewModelClass3(): Class<CheckDeviceViewModel> = CheckDeviceViewModel::class.java
+    override fun getViewModelClass(): Class<CheckDeviceViewModel> = CheckDeviceViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.activity_protect_net
 

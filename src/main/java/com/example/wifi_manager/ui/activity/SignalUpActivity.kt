@@ -43,7 +43,7 @@ class SignalUpActivity : ViewModelActivity<AbstractSpeedBinding, SpeedViewModel>
 
     override fun getLayoutId() = R.layout.activity_signal_up_new
 
-    override fun getViewModelClass3() = SpeedViewModel::class.java
+    override fun getViewModelClass() = SpeedViewModel::class.java
 
     override fun initView() {
         binding.setViewModel(viewModel)

@@ -21,7 +21,7 @@ class SpeedTestActivity : ViewModelActivity<SpeedTestBinding2, SpeedTestViewMode
 
     override fun getLayoutId() = R.layout.activity_speed_test
 
-    override fun getViewModelClass3() = SpeedTestViewModel::class.java
+    override fun getViewModelClass() = SpeedTestViewModel::class.java
 
     override fun initView() {
         binding.testWifiName.text = currentLocation()
