@@ -24,7 +24,7 @@ class AdViewModel : BaseViewModel() {
             }, {
                 // A non-200 code or a null body is reported as ERROR; only a 200 with a body
                 // caches data.
-                if (it.code() == 200) {
+                if (it.code() == successCode) {
                     val adBean = it.body()
                     if (adBean != null) {
                         statusLiveData.postValue(RequestState.SUCCESS)

@@ -109,7 +109,7 @@ class SpeedTestViewModel : BaseViewModel() {
             SpeedApi.speedTestCall().awaitEnqueue({
                 statusLiveData.postValue(false)
             }) {
-                if (it.code() == pageSize) {
+                if (it.code() == successCode) {
                     it.body()?.let { startSaveFile(it) }
                 } else {
                     statusLiveData.postValue(false)

@@ -33,7 +33,7 @@ class LoginViewModel : BaseViewModel() {
             responseBody?.string()?.let { resultStr ->
 
                 try {
-                    if (JSONObject(resultStr).getInt("ret") == 200) {
+                    if (JSONObject(resultStr).getInt("ret") == successCode) {
                         val message = Gson()
                             .fromJson<LoginBean>(resultStr, LoginBean::class.java)
                         AppInfo.saveUserInfo(message)
