@@ -43,9 +43,9 @@ object PermissionHelper {
          * 申请成功 并且申请权限都允许
          * @param granted 授权/允许的权限
          */
-        override fun b(granted: MutableList<String>,never: Boolean) {
+        override fun b(granted: MutableList<String>,all: Boolean) {
             // With a false flag nothing happens, so onGranted is not called.
-            if(never){
+            if(all){
                 onGranted()
             }
         }
