@@ -68,14 +68,14 @@ class TreeViewHolder(
     /**
      * 设置是否选定
      */
-    fun setSelected2(viewId: Int, selected: Boolean) {
+    fun setSelected(viewId: Int, selected: Boolean) {
         getView<ImageView>(viewId).setSelected(selected)
     }
 
     /**
      * 设置文字内容
      */
-    fun setText2(
+    fun setText(
         viewId: Int,
         text: String
     ) {
@@ -85,7 +85,7 @@ class TreeViewHolder(
     /**
      * 设置控件是否可见，默认可以传View.GONE或View.VISIBLE
      */
-    fun setVisibility2(
+    fun setVisibility(
         viewId: Int,
         visibility: Int
     ) {

@@ -29,12 +29,12 @@ class CleanTreeAdapter(data: List<TreeNode<TitleBean_Group, ImageBean>>) :
         treeData: TreeNode<TitleBean_Group, ImageBean>
     ) {
         if (group == null) return
-        holder.setText2(ViewIds.title, group.title)
-        holder.setSelected2(ViewIds.foldIcon, treeData.isFold)
-        holder.setSelected2(ViewIds.allChoose, group.isCheck)
+        holder.setText(ViewIds.title, group.title)
+        holder.setSelected(ViewIds.foldIcon, treeData.isFold)
+        holder.setSelected(ViewIds.allChoose, group.isCheck)
         // The group size is the sum of its children's file sizes, so an empty group shows zero.
         treeData.itemData.map { it.fileSize }.sum().apply {
-            holder.setText2(ViewIds.groupSize, Formatter.formatFileSize(holder.itemView.context, this))
+            holder.setText(ViewIds.groupSize, Formatter.formatFileSize(holder.itemView.context, this))
         }
         holder.getView<ImageView>(ViewIds.allChoose).setOnClickListener {
             it.isSelected = !it.isSelected
@@ -73,8 +73,8 @@ class CleanTreeAdapter(data: List<TreeNode<TitleBean_Group, ImageBean>>) :
             if (foreground.visibility != View.GONE) foreground.visibility = View.GONE
         }
         holder.loadImage(ViewIds.image, subItem.absolutePath)
-        holder.setSelected2(ViewIds.imageSelect, subItem.isCheck)
-        holder.setText2(ViewIds.describe, Formatter.formatFileSize(holder.itemView.context, subItem.fileSize))
+        holder.setSelected(ViewIds.imageSelect, subItem.isCheck)
+        holder.setText(ViewIds.describe, Formatter.formatFileSize(holder.itemView.context, subItem.fileSize))
         holder.getView<ImageView>(ViewIds.imageSelect).setOnClickListener {
             it.isSelected = !it.isSelected
             subItem.isCheck = it.isSelected

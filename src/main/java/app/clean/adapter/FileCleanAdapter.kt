@@ -81,9 +81,9 @@ class FileCleanAdapter(
         if (data == null) {
             return
         }
-        holder.setText2(ViewIds.title, data.title)
-        holder.setSelected2(ViewIds.foldIcon, treeData.isFold)
-        holder.setSelected2(ViewIds.allChoose, data.isCheck)
+        holder.setText(ViewIds.title, data.title)
+        holder.setSelected(ViewIds.foldIcon, treeData.isFold)
+        holder.setSelected(ViewIds.allChoose, data.isCheck)
         // Loading starts at most once per group id. The id stays recorded, so rebinding a recycled
         // holder does not restart it.
         if (expandedIds.isEmpty() || !expandedIds.contains(treeData.id)) {
@@ -118,7 +118,7 @@ class FileCleanAdapter(
             }
         }.sum()
         // 绑定数据
-        holder.setText2(ViewIds.groupSize, sumOf.let {
+        holder.setText(ViewIds.groupSize, sumOf.let {
             Formatter.formatFileSize(holder.itemView.context, it)
         })
         holder.getView<ImageView>(ViewIds.allChoose).setOnClickListener {
@@ -165,17 +165,17 @@ class FileCleanAdapter(
                     if (it.visibility != View.GONE) it.visibility = View.GONE
                 }
             }
-            holder.setSelected2(ViewIds.imageSelect, subItem.isCheck)
-            holder.setText2(ViewIds.describe, subItem.fileSize.let {
+            holder.setSelected(ViewIds.imageSelect, subItem.isCheck)
+            holder.setText(ViewIds.describe, subItem.fileSize.let {
                 Formatter.formatFileSize(holder.itemView.context, it)
             })
             ViewIds.imageSelect
         } else {
             holder.loadImageRes(ViewIds.fileIcon, subItem.fileIcon)
-            holder.setText2(ViewIds.fileName, subItem.fileName)
-            holder.setText2(ViewIds.fileSize, subItem.fileSizeString)
-            holder.setText2(ViewIds.fileDate, subItem.fileDate)
-            holder.setSelected2(ViewIds.fileCheck, subItem.isCheck)
+            holder.setText(ViewIds.fileName, subItem.fileName)
+            holder.setText(ViewIds.fileSize, subItem.fileSizeString)
+            holder.setText(ViewIds.fileDate, subItem.fileDate)
+            holder.setSelected(ViewIds.fileCheck, subItem.isCheck)
             ViewIds.fileCheck
         }
         holder.getView<ImageView>(view).setOnClickListener {

@@ -41,8 +41,8 @@ class FileListAdapter(private val context: Context, private val fileList: List<A
     override fun onBindViewHolder(viewHolder: TreeViewHolder, i: Int) {
         val fileBean: AllFileBean = fileList[i]
         if (viewType == 0)
-            viewHolder.setVisibility2(ViewIds.fileCheck, View.GONE)
-        viewHolder.setText2(ViewIds.fileName, fileBean.fileName)
+            viewHolder.setVisibility(ViewIds.fileCheck, View.GONE)
+        viewHolder.setText(ViewIds.fileName, fileBean.fileName)
         viewHolder.loadImageRes(ViewIds.fileIcon, fileBean.fileIcon)
         // The directory is the path with the storage-root prefix and the file-name suffix removed.
         // With root /storage/emulated/0, /storage/emulated/0/Download/a.txt gives /Download/.
@@ -52,18 +52,18 @@ class FileListAdapter(private val context: Context, private val fileList: List<A
             val content = String.format(day, fileBean.absolutePath?.run {
                 removePrefix(Environment.getExternalStorageDirectory().absolutePath).removeSuffix(fileBean.fileName)
             })
-            viewHolder.setText2(ViewIds.fileDate, content)
+            viewHolder.setText(ViewIds.fileDate, content)
         } else {
-            viewHolder.setText2(ViewIds.fileDate, fileBean.fileDate)
+            viewHolder.setText(ViewIds.fileDate, fileBean.fileDate)
         }
-        viewHolder.setSelected2(ViewIds.fileCheck, fileBean.isCheck)
+        viewHolder.setSelected(ViewIds.fileCheck, fileBean.isCheck)
         // Files show their formatted size; directories show their item count.
         if (fileBean.isFile){
-            viewHolder.setText2(ViewIds.fileSize,
+            viewHolder.setText(ViewIds.fileSize,
                 Formatter.formatFileSize(viewHolder.itemView.context, fileBean.fileSize))
         } else {
             val day = context.resources.getString(StringResources.fileCount)
-            viewHolder.setText2(ViewIds.fileSize, String.format(day, fileBean.dirCount))
+            viewHolder.setText(ViewIds.fileSize, String.format(day, fileBean.dirCount))
         }
         val fileCheck = viewHolder.getView(ViewIds.fileCheck) as ImageView
         fileCheck.setOnClickListener(object : View.OnClickListener{

@@ -113,9 +113,9 @@ open class FileTreeAdapter<T : FileBean>(data: List<TreeData<TitleBean_Group, T>
 
     override fun bindGroup(holder: TreeViewHolder, groupData: TitleBean_Group?, treeData: TreeData<TitleBean_Group, T>) {
         groupData?.run {
-            holder.setText2(R.id.title, title)
-            holder.setSelected2(R.id.foldIcon, treeData.isFold)
-            holder.setSelected2(R.id.allChoose, isCheck)
+            holder.setText(R.id.title, title)
+            holder.setSelected(R.id.foldIcon, treeData.isFold)
+            holder.setSelected(R.id.allChoose, isCheck)
             var files = 0L
             // A null item makes !! throw, and that item is skipped in the total.
             treeData.itemData.forEach {
@@ -124,7 +124,7 @@ open class FileTreeAdapter<T : FileBean>(data: List<TreeData<TitleBean_Group, T>
                 } catch (e: Exception) {
                 }
             }
-            holder.setText2(R.id.groupSize, android.text.format.Formatter.formatFileSize(holder.itemView.context, files))
+            holder.setText(R.id.groupSize, android.text.format.Formatter.formatFileSize(holder.itemView.context, files))
             // Select-all sets the group flag and every item to the new state. Item rows are
             // redrawn only while unfolded, starting after the group row.
             holder.getView<ImageView>(R.id.allChoose).setOnClickListener { v ->
@@ -152,10 +152,10 @@ open class FileTreeAdapter<T : FileBean>(data: List<TreeData<TitleBean_Group, T>
                 holder.loadDrawable(R.id.fileIcon, it)
             } }
         }
-        holder.setText2(R.id.fileName, subItem.fileName)
-        holder.setText2(R.id.fileSize, subItem.fileSizeString)
-        holder.setText2(R.id.fileDate, subItem.fileDate)
-        holder.setSelected2(R.id.fileCheck, subItem.isCheck)
+        holder.setText(R.id.fileName, subItem.fileName)
+        holder.setText(R.id.fileSize, subItem.fileSizeString)
+        holder.setText(R.id.fileDate, subItem.fileDate)
+        holder.setSelected(R.id.fileCheck, subItem.isCheck)
         holder.getView<ImageView>(R.id.fileCheck).setOnClickListener { v ->
             v.isSelected = !v.isSelected
             subItem.isCheck = v.isSelected

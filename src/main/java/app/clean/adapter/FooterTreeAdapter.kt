@@ -97,11 +97,11 @@ class FooterTreeAdapter(data: MutableList<TreeNode<TitleBean_Group, GarbageBean>
         // Shows the sum of the children's fileSize values, which is 0 for a group with no
         // children.
         describe.setText(Formatter.formatFileSize(holder.itemView.context, data.itemData.map { it.fileSize }.sum()))
-        holder.setText2(ViewIds.title1, group.title)
+        holder.setText(ViewIds.title1, group.title)
         // The icon is selected while the group is expanded.
         holder.getView<View>(ViewIds.icon).isSelected = !data.isFold
         // 设置复选框选中
-        holder.setSelected2(ViewIds.allChoose, group.isCheck)
+        holder.setSelected(ViewIds.allChoose, group.isCheck)
         group.icon?.apply {
             // The group icon is held as a number and converted with toInt() to a resource id.
             holder.loadImageRes(ViewIds.img, this.toInt())
@@ -132,9 +132,9 @@ class FooterTreeAdapter(data: MutableList<TreeNode<TitleBean_Group, GarbageBean>
 
     override fun bindChild(holder: TreeViewHolder, data: TreeNode<TitleBean_Group, GarbageBean>, subItem: GarbageBean) {
         if (subItem.title.isNullOrEmpty()) {
-            holder.setText2(ViewIds.label, subItem.label)
+            holder.setText(ViewIds.label, subItem.label)
         } else {
-            holder.setText2(ViewIds.label, subItem.title)
+            holder.setText(ViewIds.label, subItem.title)
         }
         subItem.icon?.apply {
             holder.loadDrawable(ViewIds.icon, this)
@@ -145,12 +145,12 @@ class FooterTreeAdapter(data: MutableList<TreeNode<TitleBean_Group, GarbageBean>
         if (data.groupData?.isCheck == true) {
             subItem.isCheck = true
         }
-        holder.setSelected2(ViewIds.select, subItem.isCheck)
-        holder.setText2(ViewIds.describe, Formatter.formatFileSize(holder.itemView.context, subItem.fileSize))
+        holder.setSelected(ViewIds.select, subItem.isCheck)
+        holder.setText(ViewIds.describe, Formatter.formatFileSize(holder.itemView.context, subItem.fileSize))
         holder.getView<View>(ViewIds.select).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 subItem.isCheck = !subItem.isCheck
-                holder.setSelected2(ViewIds.select, subItem.isCheck)
+                holder.setSelected(ViewIds.select, subItem.isCheck)
                 // 判断所有子项的选中状态是否一致
                 if (data.itemData.all { it.isCheck == subItem.isCheck}) {
                     // 状态一致，分组与之同步

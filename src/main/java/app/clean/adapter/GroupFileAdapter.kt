@@ -60,10 +60,10 @@ class GroupFileAdapter(groupData: MutableList<TreeNode<TitleBean_Group, AllFileB
     ) {
         // Without group data the holder is left unbound.
         groupData ?: return
-        holder.setText2(R.id.title, groupData.title)
-        holder.setSelected2(R.id.foldIcon, node.isFold)
-        holder.setSelected2(R.id.allChoose, groupData.isCheck)
-        holder.setText2(R.id.groupSize,
+        holder.setText(R.id.title, groupData.title)
+        holder.setSelected(R.id.foldIcon, node.isFold)
+        holder.setSelected(R.id.allChoose, groupData.isCheck)
+        holder.setText(R.id.groupSize,
             AppInfoUtils.formatSize(node.itemData.map {
                 // If reading one file's size throws, that file counts as 0 so the group total is
                 // still shown.
@@ -100,10 +100,10 @@ class GroupFileAdapter(groupData: MutableList<TreeNode<TitleBean_Group, AllFileB
         child: AllFileBean
     ) {
         holder.loadImageRes(R.id.fileIcon, child.fileIcon)
-        holder.setText2(R.id.fileName, child.fileName)
-        holder.setText2(R.id.fileSize, child.fileSizeString)
-        holder.setText2(R.id.fileDate, child.fileDate)
-        holder.setSelected2(R.id.fileCheck, child.isCheck)
+        holder.setText(R.id.fileName, child.fileName)
+        holder.setText(R.id.fileSize, child.fileSizeString)
+        holder.setText(R.id.fileDate, child.fileDate)
+        holder.setSelected(R.id.fileCheck, child.isCheck)
         holder.getView<ImageView>(R.id.fileCheck).setOnClickListener { v: View ->
             v.isSelected = !v.isSelected
             child.isCheck = v.isSelected

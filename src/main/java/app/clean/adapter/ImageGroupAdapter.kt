@@ -38,14 +38,14 @@ class ImageGroupAdapter(
         treeData: TreeData<TitleBean_Group, ImageBean>
     ) {
         if (t == null) return
-        holder.setText2(R.id.title, t.title)
-        holder.setSelected2(R.id.foldIcon, treeData.isFold)
-        holder.setSelected2(R.id.allChoose, t.isCheck)
+        holder.setText(R.id.title, t.title)
+        holder.setSelected(R.id.foldIcon, treeData.isFold)
+        holder.setSelected(R.id.allChoose, t.isCheck)
         // Example: items of 1024 and 2048 bytes give a group size of 3072 before formatting.
         val groupSize = treeData.itemData.map {
             it.fileSize
         }.sum()
-        holder.setText2(R.id.groupSize, AppInfoUtils.formatSize(groupSize, 1))
+        holder.setText(R.id.groupSize, AppInfoUtils.formatSize(groupSize, 1))
         (holder.getView(R.id.allChoose) as ImageView).setOnClickListener {
             // Flipping the group toggle sets the group and every child to the same state.
             it.isSelected = !it.isSelected
@@ -88,8 +88,8 @@ class ImageGroupAdapter(
             holder.getView<View>(R.id.goodPicture).visibility = View.GONE
         }
         holder.loadImage(R.id.image, subItem.absolutePath)
-        holder.setSelected2(R.id.imageSelect, subItem.isCheck)
-        holder.setText2(R.id.describe, AppInfoUtils.formatSize(subItem.fileSize, 1))
+        holder.setSelected(R.id.imageSelect, subItem.isCheck)
+        holder.setText(R.id.describe, AppInfoUtils.formatSize(subItem.fileSize, 1))
         (holder.getView(R.id.imageSelect) as ImageView).setOnClickListener {
             it.isSelected = !it.isSelected
             subItem.isCheck = it.isSelected

@@ -28,9 +28,9 @@ class NotificationAdapter(
             viewHolder.loadDrawable(ViewIds.icon, icon)
         }
         // A missing time is shown as the time of binding.
-        viewHolder.setText2(ViewIds.time, AppInfoUtils.formatTime(bean.time ?: System.currentTimeMillis()))
-        viewHolder.setText2(ViewIds.title, bean.title ?: "")
-        viewHolder.setText2(ViewIds.describe, bean.content ?: "")
+        viewHolder.setText(ViewIds.time, AppInfoUtils.formatTime(bean.time ?: System.currentTimeMillis()))
+        viewHolder.setText(ViewIds.title, bean.title ?: "")
+        viewHolder.setText(ViewIds.describe, bean.content ?: "")
         // A new listener is attached on every bind, so a recycled row acts on its current bean.
         viewHolder.itemView.setOnClickListener(NotificationClickListener(bean))
     }

@@ -37,12 +37,12 @@ class RepetitionFileAdapter(data: List<TreeData<TitleBean_Group, FileBean>>) :
         if (data == null) {
             return
         }
-        holder.setText2(ViewIds.title, data.title)
-        holder.setSelected2(ViewIds.foldIcon, treeData.isFold)
-        holder.setSelected2(ViewIds.allChoose, data.isCheck)
+        holder.setText(ViewIds.title, data.title)
+        holder.setSelected(ViewIds.foldIcon, treeData.isFold)
+        holder.setSelected(ViewIds.allChoose, data.isCheck)
         // The group size is the sum of every child's fileSize, formatted with one decimal place.
         val size = treeData.itemData.map { it.fileSize }.sum()
-        holder.setText2(ViewIds.groupSize, AppInfoUtils.formatSize(size, 1))
+        holder.setText(ViewIds.groupSize, AppInfoUtils.formatSize(size, 1))
         holder.getView<ImageView>(ViewIds.allChoose).setOnClickListener {
             it.isSelected = !it.isSelected
             data.isCheck = it.isSelected
@@ -81,8 +81,8 @@ class RepetitionFileAdapter(data: List<TreeData<TitleBean_Group, FileBean>>) :
                 holder.loadDrawable(ViewIds.repetitionFileIcon, drawable)
             }
         }
-        holder.setSelected2(ViewIds.imageSelect, subItem.isCheck)
-        holder.setText2(ViewIds.describe, subItem.fileName)
+        holder.setSelected(ViewIds.imageSelect, subItem.isCheck)
+        holder.setText(ViewIds.describe, subItem.fileName)
         holder.getView<ImageView>(ViewIds.imageSelect).setOnClickListener {
             it.isSelected = !it.isSelected
             subItem.isCheck = it.isSelected

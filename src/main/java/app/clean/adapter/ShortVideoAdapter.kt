@@ -40,9 +40,9 @@ class ShortVideoAdapter(data: List<TreeData<TitleBean_Group, ImageBean>>) :
         if (data == null) {
             return
         }
-        holder.setText2(ViewIds.shortVideoTitle, data.title)
-        holder.setSelected2(ViewIds.shortVideoFoldIcon, treeData.isFold)
-        holder.setSelected2(ViewIds.shortVideoAllChoose, data.isCheck)
+        holder.setText(ViewIds.shortVideoTitle, data.title)
+        holder.setSelected(ViewIds.shortVideoFoldIcon, treeData.isFold)
+        holder.setSelected(ViewIds.shortVideoAllChoose, data.isCheck)
         // A group without its own icon falls back to the generic Android drawable.
         if (data.iconD != null) {
             holder.loadDrawable(ViewIds.shortVideoTitleIcon, data.iconD!!)
@@ -52,7 +52,7 @@ class ShortVideoAdapter(data: List<TreeData<TitleBean_Group, ImageBean>>) :
 
         // The group size is the sum of its children's fileSize, with one decimal place.
         val size = treeData.itemData.map { it.fileSize }.sum()
-        holder.setText2(ViewIds.shortVideoGroupSize, AppInfoUtils.formatSize(size, 1))
+        holder.setText(ViewIds.shortVideoGroupSize, AppInfoUtils.formatSize(size, 1))
         holder.getView<ImageView>(ViewIds.shortVideoAllChoose).setOnClickListener {
             it.isSelected = !it.isSelected
             data.isCheck = it.isSelected
@@ -82,8 +82,8 @@ class ShortVideoAdapter(data: List<TreeData<TitleBean_Group, ImageBean>>) :
         subItem: ImageBean
     ) {
         holder.loadImage(ViewIds.image, subItem.absolutePath)
-        holder.setSelected2(ViewIds.imageSelect, subItem.isCheck)
-        holder.setText2(ViewIds.describe, AppInfoUtils.formatSize(subItem.fileSize, 1))
+        holder.setSelected(ViewIds.imageSelect, subItem.isCheck)
+        holder.setText(ViewIds.describe, AppInfoUtils.formatSize(subItem.fileSize, 1))
         holder.getView<ImageView>(ViewIds.imageSelect).setOnClickListener {
             it.isSelected = !it.isSelected
             subItem.isCheck = it.isSelected

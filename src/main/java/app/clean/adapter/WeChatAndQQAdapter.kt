@@ -31,14 +31,14 @@ class WeChatAndQQAdapter(private val context: Context, val items: List<WeChatAnd
         if (position >= items.size) return
         val item = items[position]
         holder.loadImageRes(R.id.icon, item.icon)
-        holder.setText2(R.id.title, item.title)
-        holder.setSelected2(R.id.select, item.select)
-        holder.setText2(R.id.size, AppInfoUtils.formatSize(item.fileTotalSize, 2))
+        holder.setText(R.id.title, item.title)
+        holder.setSelected(R.id.select, item.select)
+        holder.setText(R.id.size, AppInfoUtils.formatSize(item.fileTotalSize, 2))
         // The check icon is updated directly on this holder, without a notify, so the row is not
         // rebound.
         holder.getView<View>(R.id.selectRoot).setOnClickListener {
             item.select = !item.select
-            holder.setSelected2(R.id.select, item.select)
+            holder.setSelected(R.id.select, item.select)
             itemListener?.onItemCheck(item, item.select)
         }
         holder.itemView.setOnClickListener { itemListener?.onItemClick(it, items[position]) }

@@ -26,9 +26,9 @@ class AppListFragment : BaseAppListFragment() {
         } else {
             vh.loadDrawable(ViewIds.appIcon, icon)
         }
-        vh.setText2(ViewIds.appLabel, b.label)
+        vh.setText(ViewIds.appLabel, b.label)
         // The size shown is the sum of app (the APK included), data and cache bytes.
-        vh.setText2(
+        vh.setText(
             ViewIds.appDes, Formatter.formatFileSize(
                 context, b.appBytes + b.dataBytes + b.cacheBytes
             )
