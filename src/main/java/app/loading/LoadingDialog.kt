@@ -3,6 +3,7 @@ package app.loading
 import android.app.Dialog
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.modules.tool.IdRes
@@ -13,9 +14,7 @@ import com.example.module_tool.widget.loaddialog.LVCircularRing
 /**
  * 加载进度框
  */
-class LoadingDialog(context: Context) {
-
-    private val context: Context = context
+class LoadingDialog(private val context: Context) {
 
     private var loadingView: LVCircularRing? = null
 
@@ -58,14 +57,14 @@ class LoadingDialog(context: Context) {
         // a dialog still shown is closed first, so dismiss() closes the one on screen
         dismiss()
         val customView = View.inflate(this.context, LayoutRes.dialog_loading, null)
-        val loadingLayout = customView.findViewById<View>(IdRes.dialog_view) as LinearLayout
-        this.loadingView = customView.findViewById<View>(IdRes.tool_loading) as LVCircularRing
-        (customView.findViewById<View>(IdRes.loading_text) as TextView).text = this.message
+        val loadingLayout = customView.findViewById<LinearLayout>(IdRes.dialog_view)
+        this.loadingView = customView.findViewById<LVCircularRing>(IdRes.tool_loading)
+        customView.findViewById<TextView>(IdRes.loading_text).text = this.message
         this.dialog = Dialog(this.context, StyleRes.LoadingDialog)
         this.dialog!!.setCancelable(this.cancelable)
         this.dialog!!.setCanceledOnTouchOutside(this.cancelable)
         this.dialog!!.setOnCancelListener { dismiss() }
-        this.dialog!!.setContentView(loadingLayout, LinearLayout.LayoutParams(-1, -1))
+        this.dialog!!.setContentView(loadingLayout, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         this.dialog!!.show()
         this.loadingView!!.start()
         this.showing = true

@@ -35,7 +35,7 @@ public abstract class BaseActivity2 extends FragmentActivity {
             // Inflated without a parent, so the content root's layout_ attributes are ignored.
             group.addView(getLayoutInflater().inflate(getLayoutId(),null));
             // actionBar stays null when hasToolbar returns false.
-            actionBar = (ActionBarView) findViewById(IdRes.actionbar);
+            actionBar = findViewById(IdRes.actionbar);
             actionBar.setVisibility(View.VISIBLE);
         }else{
             setContentView(getLayoutId());

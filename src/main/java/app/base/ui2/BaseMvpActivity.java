@@ -36,7 +36,7 @@ public abstract class BaseMvpActivity<V,P extends BasePresenter> extends Fragmen
             setContentView(LayoutRes2.activity_base);
             ViewGroup group = findViewById(IdRes.fl_content);
             group.addView(getLayoutInflater().inflate(getLayoutId(),null));
-            actionBar = (ActionBarView) findViewById(IdRes.actionbar);
+            actionBar = findViewById(IdRes.actionbar);
             actionBar.setVisibility(View.VISIBLE);
         }else{
             setContentView(getLayoutId());

@@ -45,7 +45,7 @@ public class PwdBindingImpl extends AbstractPwdBinding {
         super(bindingComponent, root, 0, (EditText) bindings[3], (TextView) bindings[1], (View) bindings[2]);
         // Every bit set, so the binding reads as pending until executeBindings() clears it.
         this.dirtyFlags = -1L;
-        (this.rootLayout = (ConstraintLayout) bindings[0]).setTag((Object) null);
+        (this.rootLayout = (ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -56,7 +56,7 @@ public class RegisterBindingImpl extends AbstractRegisterBinding{
         // Starts with every bit set. invalidateAll below then sets it to 1, which still counts as
         // pending.
         this.dirtyFlags = -1L;
-        (this.rootLayout = (ConstraintLayout) bindings[0]).setTag((Object)null);
+        (this.rootLayout = (ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

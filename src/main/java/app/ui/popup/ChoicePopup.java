@@ -56,7 +56,7 @@ public class ChoicePopup {
         // Every way of closing the popup goes through this listener, so the icon is always
         // restored.
         popup.setOnDismissListener(new DismissListener());
-        RecyclerView recyclerView = (RecyclerView) popView.findViewById(ViewIds.rv_choose_pop);
+        RecyclerView recyclerView = popView.findViewById(ViewIds.rv_choose_pop);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(new ChoiceAdapter(context, new ChoiceAdapter.ClickListener() {
             @Override
