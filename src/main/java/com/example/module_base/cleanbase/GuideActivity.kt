@@ -1,6 +1,7 @@
 package com.example.module_base.cleanbase
 
 import android.view.MotionEvent
+import android.view.WindowManager
 import android.widget.ImageView
 import app.base.ui2.BaseActivity2
 import com.bumptech.glide.Glide
@@ -14,7 +15,7 @@ class GuideActivity : BaseActivity2(){
     }
 
     override fun initView() {
-        window.addFlags(4096)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DITHER)
 
         val imageView: ImageView = findViewById(IdRes.imageView)
 
