@@ -14,12 +14,12 @@ object UserInfoLiveData : ScopedLiveData<ValueUserInfo>(){
         super.onInit()
         utils.let { utils ->
             var userInfo = utils.getString("user_info", "")
-            var temp = if (userInfo != ""){
+            var loginBean = if (userInfo != ""){
                 Gson().fromJson(userInfo, LoginBean::class.java)
             }else{
                 null
             }
-            this.value = temp?.let { ValueUserInfo(true, it) } ?:  ValueUserInfo(false)
+            this.value = loginBean?.let { ValueUserInfo(true, it) } ?:  ValueUserInfo(false)
         }
     }
 

@@ -40,13 +40,13 @@ class BitmapSprite(val bitmap: Bitmap, x: Int, y: Int) {
      * Rotate and scale about the bitmap's centre, then move. For a 100x50 bitmap, the pivot is
      * (50, 25).
      */
-    fun draw(c: Canvas) {
+    fun draw(canvas: Canvas) {
         matrix.reset()
         matrix.postRotate(rotation, centerX, centerY)
         matrix.postScale(scale, scale, centerX, centerY)
         matrix.postTranslate(translateX, translateY)
         paint.alpha = alpha
-        c.drawBitmap(bitmap, matrix, paint)
+        canvas.drawBitmap(bitmap, matrix, paint)
     }
 
     internal fun setTranslateY(y: Float) {

@@ -33,7 +33,7 @@ public class ChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with no parent, so the XML layout params are dropped. Full width is therefore
         // set explicitly here.
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_choose_time_clean, null);
@@ -54,13 +54,13 @@ public class ChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ChoiceViewHolder) {
             ChoiceViewHolder viewHolder = (ChoiceViewHolder) holder;
             // The position is stored as a boxed Integer tag. ChoicePopup casts it back to int, so
             // the tag must stay an Integer. Rebinding refreshes it when a holder is reused.
-            viewHolder.itemView.setTag(i);
-            viewHolder.label.setText(items.get(i));
+            viewHolder.itemView.setTag(position);
+            viewHolder.label.setText(items.get(position));
         }
     }
 
@@ -69,7 +69,7 @@ public class ChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public ChoiceViewHolder(View view) {
             super(view);
-            label = (TextView) view.findViewById(ViewIds.choose_item);
+            label = view.findViewById(ViewIds.choose_item);
         }
     }
 }

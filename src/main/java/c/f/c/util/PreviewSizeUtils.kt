@@ -21,13 +21,13 @@ fun chooseSize(rotateFlag: Boolean, width: Int, height: Int, preSizeList: List<S
     }
     // 1920x1080 gives 1.778, so 1280x720 (diff 0) beats 1280x960 (diff 0.444).
     val value = width.toFloat() / height
-    var temp = Float.MAX_VALUE
+    var minDiff = Float.MAX_VALUE
     var bestSize: Size? = null
     for (size in preSizeList) {
         val diff = Math.abs(value - size.width.toFloat() / size.height)
-        if (diff < temp) {
+        if (diff < minDiff) {
             bestSize = size
-            temp = diff
+            minDiff = diff
         }
     }
     return bestSize
