@@ -309,7 +309,7 @@ public class SmoothCheckBox extends View implements Checkable {
     int result;
     // The preferred size is 25 dp. EXACTLY uses the spec size, AT_MOST the smaller of 25 dp and the
     // spec size, and UNSPECIFIED 25 dp.
-    final int padding = DensityUtil.dp2px(getContext(), 25);
+    final int preferredSize = DensityUtil.dp2px(getContext(), 25);
 
     int size = MeasureSpec.getSize(measureSpec);
     int mode = MeasureSpec.getMode(measureSpec);
@@ -317,7 +317,7 @@ public class SmoothCheckBox extends View implements Checkable {
     if (mode == MeasureSpec.EXACTLY) {
       result = size;
     } else if (mode == MeasureSpec.AT_MOST || mode == MeasureSpec.UNSPECIFIED) {
-      result = mode == MeasureSpec.UNSPECIFIED ? padding : Math.min(padding, size);
+      result = mode == MeasureSpec.UNSPECIFIED ? preferredSize : Math.min(preferredSize, size);
     } else {
       result = 0;
     }
