@@ -57,8 +57,7 @@ abstract class BaseActivity : FragmentActivity() {
         // 使用 LayoutInflater 来填充布局
         if (useBaseLayout()) {
             setContentView(R.layout.base_activity)
-            val baseLayoutId = R.id.contentView
-            val frameLayout = findViewById<FrameLayout>(baseLayoutId)
+            val frameLayout = findViewById<FrameLayout>(R.id.contentView)
             // Clear any children already in contentView, then attach the subclass layout directly
             // into it.
             frameLayout.removeAllViews()
