@@ -2,7 +2,7 @@ package app.ruler
 
 object AmplitudeSmoother {
 
-    private val maxStep = 0.5f
+    private val minStep = 0.5f
 
     private var smoothedValue = 40f
 
@@ -20,11 +20,11 @@ object AmplitudeSmoother {
      * equal to smoothedValue still lowers it by 0.1.
      */
     fun updateValue(newValue: Float) {
-        // Step towards the new value by no less than maxStep, damped to a fifth
+        // Step towards the new value by no less than minStep, damped to a fifth
         val effectiveDiff = if (newValue > smoothedValue) {
-            if (newValue - smoothedValue > maxStep) newValue - smoothedValue else maxStep
+            if (newValue - smoothedValue > minStep) newValue - smoothedValue else minStep
         } else {
-            if (newValue - smoothedValue < -maxStep) newValue - smoothedValue else -maxStep
+            if (newValue - smoothedValue < -minStep) newValue - smoothedValue else -minStep
         }
         smoothedValue += effectiveDiff * 0.2f
         if (smoothedValue < minValue) {
