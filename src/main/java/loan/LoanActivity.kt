@@ -42,8 +42,8 @@ class LoanActivity : BaseActivity() {
         val yearsTv = findViewById<TextView>(R.id.loanYears)
         yearsTv.setOnClickListener {
             RefundYearsDialog(this, years, yearsTv.text.toString(), getString(R.string.loan_years), 20f, object : OnYearPickedListener {
-                override fun onYearPicked(year: Int) {
-                    info.refundYears = year + 1
+                override fun onYearPicked(index: Int) {
+                    info.refundYears = index + 1
                     showChoice()
                 }
             }).show()

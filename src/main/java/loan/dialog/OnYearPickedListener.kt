@@ -4,5 +4,5 @@ interface OnYearPickedListener {
     /**
      * Receives the wheel index chosen in RefundYearsDialog, not the year value.
      */
-    fun onYearPicked(year: Int)
+    fun onYearPicked(index: Int)
 }

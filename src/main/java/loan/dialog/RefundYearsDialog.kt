@@ -17,20 +17,20 @@ import com.toolbox.common.R
 import com.toolbox.common.util.DensityUtil
 
 /**
- * indexOf uses equals, so currentPosition only matches elements that are equal Strings.
+ * indexOf uses equals, so currentText only matches elements that are equal Strings.
  */
 class RefundYearsDialog(context: Context,
                         list: ArrayList<Any>,
-                        currentPosition: String,
+                        currentText: String,
                         title: String,
                         textSize: Float,
                         listener: OnYearPickedListener) : Dialog(context, R.style.BottomDialog) {
     var selectedIndex = 0
 
     init {
-        // If currentPosition is not in the list, this is -1. That -1 reaches the listener when the
+        // If currentText is not in the list, this is -1. That -1 reaches the listener when the
         // wheel is never moved.
-        selectedIndex = list.indexOf(currentPosition)
+        selectedIndex = list.indexOf(currentText)
         val view = LayoutInflater.from(context).inflate(R.layout.layout_refund_years, null)
         setContentView(view)
         val dialogWindow = window
@@ -48,8 +48,8 @@ class RefundYearsDialog(context: Context,
         yearWheelView.setCyclic(false)
         yearWheelView.setTextSize(textSize)
 
-        yearWheelView.currentItem = list.indexOf(currentPosition)
-        Log.e("ss", "currentPosition==" + currentPosition + " currentItem=" + list.indexOf(currentPosition))
+        yearWheelView.currentItem = list.indexOf(currentText)
+        Log.e("ss", "currentPosition==" + currentText + " currentItem=" + list.indexOf(currentText))
         yearWheelView.setGravity(Gravity.CENTER)
         // The wheel shows the list elements in their list order.
         yearWheelView.adapter = ArrayWheelAdapter(list)
