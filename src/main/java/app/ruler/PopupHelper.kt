@@ -23,7 +23,7 @@ class PopupHelper(val contentView: View, val width: Int = ViewGroup.LayoutParams
     /**
      * Searches the current window's content view; the cast to T is unchecked.
      */
-    fun <T : View> findViewById2(@IdRes id: Int): T {
+    fun <T : View> findViewById(@IdRes id: Int): T {
         return popupWindow.contentView.findViewById<T>(id)
     }
 

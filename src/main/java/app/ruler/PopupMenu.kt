@@ -48,7 +48,7 @@ class PopupMenu(val context: Context, val data: Array<ArrayList<String>>, val an
         recyclerView.adapter = adapter
     }
 
-    fun dismiss2() {
+    fun dismiss() {
         popupWindow.dismiss()
     }
 
