@@ -5,7 +5,7 @@ import android.graphics.Rect
 /**
  * Supplies a new Rect on every call, so callers never share one instance.
  */
-object MyRulerView2RectFactory : () -> Rect {
+object RectFactory : () -> Rect {
     override fun invoke(): Rect {
         return Rect()
     }
