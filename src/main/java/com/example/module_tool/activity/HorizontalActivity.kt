@@ -33,19 +33,19 @@ class HorizontalActivity : BaseActivity() {
             // For TYPE_ORIENTATION, values[2] is roll and values[1] is pitch, in degrees. The text
             // shows magnitude only. For example, -5.0 and 5.0 both display "5.0".
             val angleX = Math.abs(event.values[2])
-            val angleXi = decimalFormat.format(angleX)
+            val angleXText = decimalFormat.format(angleX)
             val angleY = Math.abs(event.values[1])
-            val angleYi = decimalFormat.format(angleY)
+            val angleYText = decimalFormat.format(angleY)
 
             findViewById<TextView>(R.id.horizontalX)?.apply {
-                text = String.format(this@HorizontalActivity.resources.getString(R.string.x), angleXi)
+                text = String.format(this@HorizontalActivity.resources.getString(R.string.x), angleXText)
             }
             findViewById<TextView>(R.id.horizontalY)?.apply {
-                text = String.format(this@HorizontalActivity.resources.getString(R.string.y), angleYi)
+                text = String.format(this@HorizontalActivity.resources.getString(R.string.y), angleYText)
             }
             findViewById<HorizontalView>(R.id.horizontalView)?.apply {
                 // The view receives the signed raw values together with the formatted magnitudes.
-                updateLevel(event.values, angleXi, angleYi)
+                updateLevel(event.values, angleXText, angleYText)
             }
         }
     }
@@ -74,7 +74,6 @@ class HorizontalActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // A rate of 3 equals SensorManager.SENSOR_DELAY_NORMAL.
-        sensorManager.registerListener(sensorListener, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), 3)
+        sensorManager.registerListener(sensorListener, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_NORMAL)
     }
 }
