@@ -79,12 +79,11 @@ class SoundActivity : BaseActivity() {
                             // UI thread.
                             runOnUiThread {
                                 val dBFormat = getString(R.string.decibel)
-                                val noise = AmplitudeSmoother
-                                val dB = String.format(dBFormat, noise.currentValue.toInt().toString())
+                                val dB = String.format(dBFormat, AmplitudeSmoother.currentValue.toInt().toString())
                                 val dbTv = findViewById<TextView>(R.id.dbTv)
                                 dbTv?.text = dB
                                 val dbView3 = findViewById<SoundDiscView3>(R.id.dbView3)
-                                dbView3?.setDegree(noise.currentValue.toInt() * 100 / 120)
+                                dbView3?.setDegree(AmplitudeSmoother.currentValue.toInt() * 100 / 120)
                             }
                             // Polling every 100 ms gives about ten display updates per second.
                             delay(100)
