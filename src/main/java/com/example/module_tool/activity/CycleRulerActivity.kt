@@ -62,12 +62,12 @@ class CycleRulerActivity : BaseActivity(), View.OnClickListener{
     private var captureSession: CameraCaptureSession? = null
     private fun setupSurfaceListener() {
         surfaceTextureListener = object : TextureView.SurfaceTextureListener {
-            override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, i: Int, i2: Int) {
+            override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
                 surfaceAvailable = true
                 openCamera()
             }
 
-            override fun onSurfaceTextureSizeChanged(surfaceTexture: SurfaceTexture, i: Int, i2: Int) {}
+            override fun onSurfaceTextureSizeChanged(surfaceTexture: SurfaceTexture, width: Int, height: Int) {}
             override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
                 return false
             }
@@ -219,10 +219,9 @@ class CycleRulerActivity : BaseActivity(), View.OnClickListener{
             requestBuilder.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON_AUTO_FLASH)
             //获取设备方向
 
-            val mWindowManager = windowManager
             // Display rotation is one of the four Surface.ROTATION_ constants and is used as the
             // key into jpegOrientations.
-            val rotation: Int = mWindowManager.defaultDisplay.rotation
+            val rotation: Int = windowManager.defaultDisplay.rotation
             //根据设备方向计算设置照片的方向
             requestBuilder.set(CaptureRequest.JPEG_ORIENTATION, jpegOrientations[rotation])
             //照片通过一个请求直接发送

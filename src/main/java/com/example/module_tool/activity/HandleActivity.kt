@@ -146,9 +146,9 @@ class HandleActivity : BaseActivity() {
         // Every call starts a new thread and quits the previous one. Session callbacks and the
         // repeating request run on it.
         backgroundHandler?.looper?.quitSafely()
-        val ht = HandlerThread("Camera2")
-        ht.start()
-        backgroundHandler = Handler(ht.looper)
+        val thread = HandlerThread("Camera2")
+        thread.start()
+        backgroundHandler = Handler(thread.looper)
         mainHandler = Handler(mainLooper)
 
         // The camera id is fixed rather than chosen from the available cameras.
@@ -180,7 +180,7 @@ class HandleActivity : BaseActivity() {
             val builder = cameraDevice?.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW)
             val textureView = findViewById<TextureView>(R.id.textureView)
             val texture = textureView.surfaceTexture
-            val cameraId = cameraId ?: return ;
+            val cameraId = cameraId ?: return
             val supportSize = cameraManager
                 ?.getCameraCharacteristics(cameraId)
                 ?.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
