@@ -39,33 +39,33 @@ class SoundDiscView3(context: Context, attrs: AttributeSet)
      */
     private val discMatrix = Matrix()
     private fun loadDisc() {
-        val local:Locale
+        val locale:Locale
         if (Build.VERSION.SDK_INT>=24) {
-            local = resources.configuration.locales.get(0)
+            locale = resources.configuration.locales.get(0)
         } else {
-            local = resources.configuration.locale
+            locale = resources.configuration.locale
         }
         // Locales with a language code shorter than two letters, or starting with "zh", get
         // noise_disc. All others get noise_disc_e.
-        if (local.language.length<2) {
+        if (locale.language.length<2) {
             discSource = BitmapFactory.decodeResource(resources, R.drawable.noise_disc)
         } else {
-           if (local.language.startsWith("zh")) {
+           if (locale.language.startsWith("zh")) {
                discSource = BitmapFactory.decodeResource(resources, R.drawable.noise_disc)
            } else {
                discSource = BitmapFactory.decodeResource(resources, R.drawable.noise_disc_e)
            }
         }
-        val sRW = discSource!!.width
-        val sRH = discSource!!.height
+        val discWidth = discSource!!.width
+        val discHeight = discSource!!.height
         // Stretches the disc to fill the view on each axis. For example, a 300px source in a 600px
         // view gives 2.0.
-        val swR = width/sRW.toFloat()
-        val shR = height/sRH.toFloat()
+        val widthScale = width/discWidth.toFloat()
+        val heightScale = height/discHeight.toFloat()
 
         // 朝向和位置一致即可进行缩放,但是中心仍然在 bitmap 的原点,需要在矩阵设置缩放时指定缩放点即可
-        discMatrix.postScale(swR,shR,(width/2).toFloat(),(height/2).toFloat())
-        discScaled = Bitmap.createBitmap(discSource!!,0,0,sRW,sRH,discMatrix,true)
+        discMatrix.postScale(widthScale,heightScale,(width/2).toFloat(),(height/2).toFloat())
+        discScaled = Bitmap.createBitmap(discSource!!,0,0,discWidth,discHeight,discMatrix,true)
 
         // 新建View大小的Buffer
         discBuffer =  Bitmap.createBitmap(width,height, discScaled!!.config)
@@ -78,11 +78,11 @@ class SoundDiscView3(context: Context, attrs: AttributeSet)
     private val indexScaleMatrix = Matrix()
     private fun loadIndex() {
         indexSource = BitmapFactory.decodeResource(resources,R.drawable.noise_index)
-        val sPW = indexSource!!.width
-        val sPH = indexSource!!.height
+        val indexWidth = indexSource!!.width
+        val indexHeight = indexSource!!.height
         // The needle uses a fixed 35% by 30% scale that does not follow the view size.
         indexScaleMatrix.postScale(0.35f,0.3f)
-        indexScaled = Bitmap.createBitmap(indexSource!!,0,0,sPW,sPH,indexScaleMatrix,true)
+        indexScaled = Bitmap.createBitmap(indexSource!!,0,0,indexWidth,indexHeight,indexScaleMatrix,true)
         indexBuffer = Bitmap.createBitmap(width/2-indexScaled!!.width/2,width/6,indexScaled!!.config)
         // The needle is centred horizontally, with its top at height/6 + 50.
         indexOffsetMatrix.setTranslate((width/2-indexScaled!!.width/2).toFloat(),(height/6).toFloat()+50)
