@@ -18,7 +18,7 @@ class RectView : View {
     private var linePaint = Paint()
     val pointX = ArrayList<Int>()
 
-    val dashWidt = 30
+    val dashWidth = 30
     private var zAngleText = ""
     private var yAngleText = ""
 
@@ -46,7 +46,7 @@ class RectView : View {
         linePaint.color = Color.GREEN
         linePaint.strokeWidth = 5f
 
-        // Fills pointX with 0, 2, …, 50 (26 values). Each dash spans dashWidt from i * dashWidt,
+        // Fills pointX with 0, 2, …, 50 (26 values). Each dash spans dashWidth from i * dashWidth,
         // so a gap as wide as a dash is left between them; i = 2 draws 60 to 90.
         for (i in 0..50 step 2) {
             pointX.add(i)
@@ -77,9 +77,9 @@ class RectView : View {
         val centerX = width.toFloat()
         for (i in pointX) {
             canvas.drawLine(
-                (i * dashWidt).toFloat(),
+                (i * dashWidth).toFloat(),
                 width.toFloat() / 3,
-                (i * dashWidt + dashWidt).toFloat(),
+                (i * dashWidth + dashWidth).toFloat(),
                 width.toFloat() / 3, linePaint
             )
         }
