@@ -80,8 +80,7 @@ public class CycleRulerView extends View {
 
         @Override
         public String toString() {
-            String str = "[x:" + this.x + ", y:" + this.y + "]";
-            return str;
+            return "[x:" + this.x + ", y:" + this.y + "]";
         }
     }
 
@@ -194,12 +193,12 @@ public class CycleRulerView extends View {
         resultTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, displayMetrics);
     }
 
-    public final void onPointerDown(RulerPoint p) {
-        updatePointer(p);
+    public final void onPointerDown(RulerPoint point) {
+        updatePointer(point);
     }
 
-    public final void onPointerMove(RulerPoint p) {
-        updatePointer(p);
+    public final void onPointerMove(RulerPoint point) {
+        updatePointer(point);
     }
 
     @Override
@@ -323,12 +322,12 @@ public class CycleRulerView extends View {
         initDimensions(context);
 
         // custom attributes
-        TypedArray Args = context.obtainStyledAttributes(attrs, R.styleable.CycleRulerView);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.CycleRulerView);
         // Colours not set in the layout fall back to defaultColor.
-        resultTextColor = Args.getColor(R.styleable.CycleRulerView_resultTextColor, defaultColor);
-        markTextColor = Args.getColor(R.styleable.CycleRulerView_markTextColor, defaultColor);
-        bolderColor = Args.getColor(R.styleable.CycleRulerView_bolderColor, defaultColor);
-        markColor = Args.getColor(R.styleable.CycleRulerView_markColor, defaultColor);
-        Args.recycle();
+        resultTextColor = attributes.getColor(R.styleable.CycleRulerView_resultTextColor, defaultColor);
+        markTextColor = attributes.getColor(R.styleable.CycleRulerView_markTextColor, defaultColor);
+        bolderColor = attributes.getColor(R.styleable.CycleRulerView_bolderColor, defaultColor);
+        markColor = attributes.getColor(R.styleable.CycleRulerView_markColor, defaultColor);
+        attributes.recycle();
     }
 }

@@ -64,8 +64,8 @@ public class DiyToolbar extends RelativeLayout {
     }
 
     // callback setting and using
-    public void setOnShowOnClickListener(OnShowClickListener l) {
-        onShowClickListener = l;
+    public void setOnShowOnClickListener(OnShowClickListener listener) {
+        onShowClickListener = listener;
     }
 
     public void setTitle(String title) {

@@ -19,12 +19,12 @@ public class VerticalSeekBar extends AppCompatSeekBar {
     }
 
     @Override
-    public void onDraw(Canvas c) {
+    public void onDraw(Canvas canvas) {
         // Turns the horizontal drawing upright, with the minimum at the bottom.
-        c.rotate(-90);
-        c.translate(-getHeight(), 0);
+        canvas.rotate(-90);
+        canvas.translate(-getHeight(), 0);
 
-        super.onDraw(c);
+        super.onDraw(canvas);
     }
 
     @Override
