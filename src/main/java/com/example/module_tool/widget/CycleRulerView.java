@@ -106,11 +106,11 @@ public class CycleRulerView extends View {
         // y is never positive here. Left of centre atan gives 0..90 directly; right of centre it
         // gives -90..0 and 180 is added. So (-10,-10) gives 45 and (10,-10) gives 135. With x of 0
         // the float division yields negative infinity, giving 90.
-        int tangle = (int) Math.round(Math.atan(y / x) / Math.PI * 180);
+        int degrees = (int) Math.round(Math.atan(y / x) / Math.PI * 180);
         if (x >= 0) {
-            tangle += 180;
+            degrees += 180;
         }
-        angle = tangle;
+        angle = degrees;
         invalidate();
     }
 
