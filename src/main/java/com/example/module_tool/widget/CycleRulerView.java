@@ -80,8 +80,7 @@ public class CycleRulerView extends View {
 
         @Override
         public String toString() {
-            String str = "[x:" + this.x + ", y:" + this.y + "]";
-            return str;
+            return "[x:" + this.x + ", y:" + this.y + "]";
         }
     }
 
@@ -107,11 +106,11 @@ public class CycleRulerView extends View {
         // y is never positive here. Left of centre atan gives 0..90 directly; right of centre it
         // gives -90..0 and 180 is added. So (-10,-10) gives 45 and (10,-10) gives 135. With x of 0
         // the float division yields negative infinity, giving 90.
-        int tangle = (int) Math.round(Math.atan(y / x) / Math.PI * 180);
+        int degrees = (int) Math.round(Math.atan(y / x) / Math.PI * 180);
         if (x >= 0) {
-            tangle += 180;
+            degrees += 180;
         }
-        angle = tangle;
+        angle = degrees;
         invalidate();
     }
 
@@ -194,12 +193,12 @@ public class CycleRulerView extends View {
         resultTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, displayMetrics);
     }
 
-    public final void onPointerDown(RulerPoint p) {
-        updatePointer(p);
+    public final void onPointerDown(RulerPoint point) {
+        updatePointer(point);
     }
 
-    public final void onPointerMove(RulerPoint p) {
-        updatePointer(p);
+    public final void onPointerMove(RulerPoint point) {
+        updatePointer(point);
     }
 
     @Override
@@ -323,12 +322,12 @@ public class CycleRulerView extends View {
         initDimensions(context);
 
         // custom attributes
-        TypedArray Args = context.obtainStyledAttributes(attrs, R.styleable.CycleRulerView);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.CycleRulerView);
         // Colours not set in the layout fall back to defaultColor.
-        resultTextColor = Args.getColor(R.styleable.CycleRulerView_resultTextColor, defaultColor);
-        markTextColor = Args.getColor(R.styleable.CycleRulerView_markTextColor, defaultColor);
-        bolderColor = Args.getColor(R.styleable.CycleRulerView_bolderColor, defaultColor);
-        markColor = Args.getColor(R.styleable.CycleRulerView_markColor, defaultColor);
-        Args.recycle();
+        resultTextColor = attributes.getColor(R.styleable.CycleRulerView_resultTextColor, defaultColor);
+        markTextColor = attributes.getColor(R.styleable.CycleRulerView_markTextColor, defaultColor);
+        bolderColor = attributes.getColor(R.styleable.CycleRulerView_bolderColor, defaultColor);
+        markColor = attributes.getColor(R.styleable.CycleRulerView_markColor, defaultColor);
+        attributes.recycle();
     }
 }
