@@ -6,7 +6,7 @@ import app.base.ui.BaseViewModel
 import app.model.RefreshEvent
 import app.ping.NetworkUtil
 import app.ping.ToggleState
-import app.ping.currentLocation
+import app.ping.currentWifiName
 import com.example.wifi_manager.domain.ValueNetWorkHint
 import com.example.wifi_manager.domain.WifiMessageBean
 
@@ -37,7 +37,7 @@ class WifiViewModel : BaseViewModel() {
             else -> ToggleState.UNKNOWN
         }
         wifiState.value = state
-        val name = currentLocation()
+        val name = currentWifiName()
         netWorkHint.value = when {
             state != ToggleState.ENABLED -> ValueNetWorkHint("WiFi已关闭", "开启WiFi查看附近网络")
             name.isEmpty() -> ValueNetWorkHint("未连接WiFi", "选择下方网络连接")

@@ -44,7 +44,7 @@ object NetworkUtil {
  * The name of the WiFi network the phone is connected to, without quotes; "" when there is none.
  */
 @Suppress("DEPRECATION")
-fun currentLocation(): String {
+fun currentWifiName(): String {
     val ssid = NetworkUtil.wifiManager().connectionInfo?.ssid ?: return ""
     return if (ssid == WifiManager.UNKNOWN_SSID) "" else ssid.removeSurrounding("\"")
 }

@@ -1,14 +1,14 @@
 package app.wifi.enummap
 
-import app.ping.currentLocation
+import app.ping.currentWifiName
 import com.example.wifi_manager.domain.WifiMessageBean
 import java.util.function.Predicate
 
 object WifiNameFilter : Predicate<WifiMessageBean> {
     /**
-     * Matches only beans whose wifiName equals currentLocation() at call time.
+     * Matches only beans whose wifiName equals currentWifiName() at call time.
      */
     override fun test(it: WifiMessageBean): Boolean {
-        return it.wifiName == currentLocation()
+        return it.wifiName == currentWifiName()
     }
 }

@@ -15,7 +15,7 @@ import app.permission.launchTask
 import app.permission.setupBackToolbar
 import app.ping.NetworkUtil
 import app.ping.SignalLevel
-import app.ping.currentLocation
+import app.ping.currentWifiName
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.wifi_manager.domain.ItemBean
@@ -105,7 +105,7 @@ class SafetyCheckActivity : BindingActivity<ProtectCheckBinding>() {
     @Suppress("DEPRECATION")
     private fun networkChecks(): List<Check> {
         val wifi = NetworkUtil.wifiManager()
-        val name = currentLocation()
+        val name = currentWifiName()
         val capabilities = wifi.scanResults.orEmpty().firstOrNull { it.SSID == name }?.capabilities.orEmpty()
         val encrypted = name.isNotEmpty() && Regex("WEP|WPA|SAE|EAP").containsMatchIn(capabilities)
         val dhcp = wifi.dhcpInfo

@@ -5,7 +5,7 @@ import account.viewmodel.SpeedTestViewModel
 import app.base.ui.ViewModelActivity
 import app.databinding2.SpeedTestBinding2
 import app.media.photo.formatSize
-import app.ping.currentLocation
+import app.ping.currentWifiName
 import com.weilai.wifi.R
 
 class SpeedTestActivity : ViewModelActivity<SpeedTestBinding2, SpeedTestViewModel>() {
@@ -24,7 +24,7 @@ class SpeedTestActivity : ViewModelActivity<SpeedTestBinding2, SpeedTestViewMode
     override fun getViewModelClass3() = SpeedTestViewModel::class.java
 
     override fun initView() {
-        binding.testWifiName.text = currentLocation()
+        binding.testWifiName.text = currentWifiName()
         binding.testSpeedState.setText(R.string.speed_state_ready)
     }
 

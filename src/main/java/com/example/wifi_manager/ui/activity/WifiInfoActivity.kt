@@ -5,7 +5,7 @@ import app.base.ui.BindingActivity
 import app.databinding2.WifiInfoBinding
 import app.permission.setupBackToolbar
 import app.ping.NetworkUtil
-import app.ping.currentLocation
+import app.ping.currentWifiName
 import com.weilai.wifi.R
 
 /**
@@ -13,7 +13,7 @@ import com.weilai.wifi.R
  * whether WiFi protection guards it, and the way to ask that it be shared no more.
  */
 class WifiInfoActivity : BindingActivity<WifiInfoBinding>() {
-    private val wifiName by lazy { intent.getStringExtra(WIFI_NAME) ?: currentLocation() }
+    private val wifiName by lazy { intent.getStringExtra(WIFI_NAME) ?: currentWifiName() }
 
     @Suppress("DEPRECATION")
     private val wifiMac by lazy { intent.getStringExtra(WIFI_MAC) ?: NetworkUtil.wifiManager().connectionInfo?.bssid ?: "" }

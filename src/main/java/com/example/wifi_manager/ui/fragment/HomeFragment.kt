@@ -19,7 +19,7 @@ import app.databinding2.HomeTopActivityBinding
 import app.databinding2.WifiItemBindingImpl
 import app.model.RefreshEvent
 import app.ping.ToggleState
-import app.ping.currentLocation
+import app.ping.currentWifiName
 import app.wifi.enummap.WifiNameFilter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -125,7 +125,7 @@ class HomeFragment : ViewModelFragment<HomeStateBinding, WifiViewModel>() {
         }
         viewModel.netWorkHint.observe(viewLifecycleOwner) {
             binding.closeWifiBinding.wifiConTextName.text =
-                currentLocation().ifEmpty { getString(R.string.home_not_connected) }
+                currentWifiName().ifEmpty { getString(R.string.home_not_connected) }
         }
         viewModel.wifiList.observe(viewLifecycleOwner) {
             wifiAdapter.setList(it)
