@@ -4,7 +4,7 @@ import androidx.core.content.contentValuesOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ping.NetworkUtil
-import app.ping.PagingEdge
+import app.ping.ScanState
 import app.permission.AppLog
 import app.base.ui.BaseViewModel
 import com.example.wifi_manager.domain.DeviceBean
@@ -44,7 +44,7 @@ class CheckDeviceViewModel:BaseViewModel() {
         // New hosts go to the front, so positions passed to getSignAt and saveSign follow this
         // changing order.
         scannedDevices.add(0,DeviceBean(hostName,hostAddress,netAddress,deviceSign))
-        liveData.postValue(ValueScanDevice(PagingEdge.BEGIN,scannedDevices))
+        liveData.postValue(ValueScanDevice(ScanState.BEGIN,scannedDevices))
     }
 
     /**
@@ -71,7 +71,7 @@ class CheckDeviceViewModel:BaseViewModel() {
                     // The list and observers are refreshed only when the write reported success.
                     // A rescan may have cleared the list meanwhile: then the row is gone.
                     if(saved && scannedDevices.getOrNull(position) === device){
-                        liveData.setValue(ValueScanDevice(PagingEdge.NONE,scannedDevices))
+                        liveData.setValue(ValueScanDevice(ScanState.NONE,scannedDevices))
                     }
                 }
 
@@ -83,7 +83,7 @@ class CheckDeviceViewModel:BaseViewModel() {
         // Observers first get an empty list tagged BEGIN, so results from an earlier scan are
         // cleared.
         scannedDevices.clear()
-        liveData.setValue(ValueScanDevice(PagingEdge.BEGIN,scannedDevices))
+        liveData.setValue(ValueScanDevice(ScanState.BEGIN,scannedDevices))
         viewModelScope.launch(Dispatchers.IO){
             // Stored devices are loaded before any probe starts, so recordHost can match known
             // MACs to their saved signs.
@@ -110,7 +110,7 @@ class CheckDeviceViewModel:BaseViewModel() {
                 }
                 // every probe, not only the last one started, has to finish before the scan ends
                 coroutineContext.job.children.forEach { it.join() }
-                liveData.postValue(ValueScanDevice(PagingEdge.END,scannedDevices))
+                liveData.postValue(ValueScanDevice(ScanState.END,scannedDevices))
                 AppLog.log("--scanDevice-------11111111----*****${scannedDevices.size}*************---")
             }
         }

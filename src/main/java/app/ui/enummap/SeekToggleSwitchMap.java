@@ -1,15 +1,15 @@
 package app.ui.enummap;
 
-import app.ping.PagingEdge;
+import app.ping.ScanState;
 import app.ping.ToggleState;
 
 /**
- * Switch-case tables for {@link PagingEdge} and {@link ToggleState},
+ * Switch-case tables for {@link ScanState} and {@link ToggleState},
  * indexed by constant ordinal.
  */
 public final class SeekToggleSwitchMap
 {
-    public static final int[] $SwitchMap$app$model$SeekEndpoint = new int[PagingEdge.values().length];
+    public static final int[] $SwitchMap$app$model$SeekEndpoint = new int[ScanState.values().length];
     /**
      * Assigned in the static block after the SeekEndpoint table, so it is non-null once the class
      * is loaded.
@@ -18,8 +18,8 @@ public final class SeekToggleSwitchMap
 
     static
     {
-        $SwitchMap$app$model$SeekEndpoint[PagingEdge.BEGIN.ordinal()] = 1;
-        $SwitchMap$app$model$SeekEndpoint[PagingEdge.END.ordinal()] = 2;
+        $SwitchMap$app$model$SeekEndpoint[ScanState.BEGIN.ordinal()] = 1;
+        $SwitchMap$app$model$SeekEndpoint[ScanState.END.ordinal()] = 2;
         $SwitchMap$app$model$ToggleState = new int[ToggleState.values().length];
         $SwitchMap$app$model$ToggleState[ToggleState.DISABLED.ordinal()] = 1;
     }

@@ -1,10 +1,10 @@
 package app.ui.enummap;
 
-import app.ping.PagingEdge;
+import app.ping.ScanState;
 import app.ping.ToggleState;
 
 /**
- * Switch-case tables for {@link ToggleState} and {@link PagingEdge},
+ * Switch-case tables for {@link ToggleState} and {@link ScanState},
  * indexed by constant ordinal.
  */
 public final class ToggleStateSwitchMap
@@ -23,7 +23,7 @@ public final class ToggleStateSwitchMap
         $SwitchMap$app$model$ToggleState$ = new int[ToggleState.values().length];
         $SwitchMap$app$model$ToggleState$[disabled.ordinal()] = 1;
         // Only END is mapped; BEGIN reads 0 here and matches no case.
-        $SwitchMap$app$model$SeekEndpoint = new int[PagingEdge.values().length];
-        $SwitchMap$app$model$SeekEndpoint[PagingEdge.END.ordinal()] = 1;
+        $SwitchMap$app$model$SeekEndpoint = new int[ScanState.values().length];
+        $SwitchMap$app$model$SeekEndpoint[ScanState.END.ordinal()] = 1;
     }
 }

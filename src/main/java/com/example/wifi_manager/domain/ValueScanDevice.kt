@@ -1,5 +1,5 @@
 package com.example.wifi_manager.domain
 
-import app.ping.PagingEdge
+import app.ping.ScanState
 
-data class ValueScanDevice(val scanState: PagingEdge, val deviceContent: List<DeviceBean>?)
+data class ValueScanDevice(val scanState: ScanState, val deviceContent: List<DeviceBean>?)

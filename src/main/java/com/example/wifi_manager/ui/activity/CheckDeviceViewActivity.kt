@@ -19,7 +19,7 @@ import app.permission.LayoutType
 import app.permission.StatusBarUtil
 import app.permission.launchTask
 import app.permission.setupBackToolbar
-import app.ping.PagingEdge
+import app.ping.ScanState
 import app.base.ui2.toast
 import app.ping.PingTools
 import app.ui.countmap.DeviceAdapter
@@ -127,14 +127,14 @@ class CheckDeviceViewActivity : ViewModelActivity<WifiListBinding, CheckDeviceVi
             // them.
             var appScanning = false
             when (bean.scanState) {
-                PagingEdge.END -> {
+                ScanState.END -> {
                     // END can replace the last BEGIN update before it is delivered, so it carries
                     // the rows too.
                     deviceAdapter?.setList(deviceList)
                     toast("扫描完成,共发现" + deviceList.size + "台设备")
                 }
 
-                PagingEdge.BEGIN -> {
+                ScanState.BEGIN -> {
                     // An empty list is not pushed, so the rows from the previous scan stay
                     // visible.
                     if (deviceList.size > 0)

@@ -13,7 +13,7 @@ import app.databinding2.CheckProgressBaseBinding
 import app.databinding2.ProtectNetToolbarBinding
 import app.permission.setupBackToolbar
 import app.ping.NetworkUtil
-import app.ping.PagingEdge
+import app.ping.ScanState
 import app.ping.SignalLevel
 import com.example.wifi_manager.domain.DeviceBean
 import com.example.wifi_manager.domain.ValueScanDevice
@@ -44,7 +44,7 @@ class ProtectNetActivity : ViewModelActivity<ProtectNetToolbarBinding, CheckDevi
 
     override fun initData() {
         viewModel().liveData.observe(this, Observer<ValueScanDevice> { bean ->
-            if (bean.scanState == PagingEdge.END && checkJob == null) {
+            if (bean.scanState == ScanState.END && checkJob == null) {
                 checkDevices(bean.deviceContent?.toList() ?: emptyList())
             }
         })

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.DeviceScanBinding
 import app.ping.NetworkUtil
-import app.ping.PagingEdge
+import app.ping.ScanState
 import app.ui.countmap.DeviceAdapter
 import com.example.wifi_manager.domain.DeviceBean
 import com.example.wifi_manager.ui.widget.HardwareProgressView
@@ -51,7 +51,7 @@ class CheckDeviceViewActivityTest {
         Robolectric.buildActivity(type, Intent().setClassName(app, type.name)).setup().get()
 
     private fun scanned(activity: CheckDeviceViewActivity): DeviceAdapter {
-        waitUntil(60_000) { activity.viewModel.liveData.value?.scanState == PagingEdge.END }
+        waitUntil(60_000) { activity.viewModel.liveData.value?.scanState == ScanState.END }
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.findViewById<RecyclerView>(R.id.devicesContainer)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
@@ -81,7 +81,7 @@ class CheckDeviceViewActivityTest {
         val popup = shadowOf(app).latestPopupWindow.contentView
         popup.findViewById<EditText>(R.id.renameInput).setText(" 书房电脑 ")
         popup.findViewById<View>(R.id.sure).performClick()
-        waitUntil(60_000) { activity.viewModel.liveData.value?.scanState == PagingEdge.NONE }
+        waitUntil(60_000) { activity.viewModel.liveData.value?.scanState == ScanState.NONE }
 
         activity.findViewById<View>(R.id.deviceRefresh).performClick()
         assertEquals(listOf(ip), scanned(activity).data.filter { it.deviceSign == "书房电脑" }.map { it.deviceIp })
@@ -93,7 +93,7 @@ class CheckDeviceViewActivityTest {
     fun protectNetChecksEveryDeviceAndCountsStrangers() {
         DeviceBean("", "127.0.0.9", NetworkUtil.getMacByIp("127.0.0.9"), "书房电脑").save()
         val activity = open(ProtectNetActivity::class.java)
-        waitUntil(60_000) { activity.viewModel.liveData.value?.scanState == PagingEdge.END }
+        waitUntil(60_000) { activity.viewModel.liveData.value?.scanState == ScanState.END }
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
         val rows = activity.findViewById<android.view.ViewGroup>(R.id.protectCheckList)
         assertEquals(255, rows.childCount)
