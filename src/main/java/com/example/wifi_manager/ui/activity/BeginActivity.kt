@@ -11,7 +11,7 @@ import app.permission.PermissionHelper
 import app.permission.StatusBarUtil
 import app.base.AppConstants
 import app.databinding2.FrameLayoutBinding
-import app.module.wifi.permission.PingPermissions
+import app.module.wifi.permission.StartupPermissions
 import app.data.enummap.AgreementPopup
 import account.viewmodel.AdViewModel
 import com.alibaba.android.arouter.launcher.ARouter
@@ -57,7 +57,7 @@ class BeginActivity : ViewModelActivity<FrameLayoutBinding, AdViewModel>() {
 
                 //申请权限
                 PermissionHelper.requestPermissions(
-                    permissions = PingPermissions.requiredPermissions(),
+                    permissions = StartupPermissions.requiredPermissions(),
                     onGranted = {
                         if (AdUtils.buildAdKeyMap() != null) {
                             mainLauncher.showSpreadScreen()

@@ -6,7 +6,7 @@ import android.Manifest
  * The permissions the app asks for at first start: location for WiFi scans, phone state and
  * storage for the cleaner.
  */
-object PingPermissions {
+object StartupPermissions {
     fun requiredPermissions(): Array<String> = arrayOf(
         Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION,
