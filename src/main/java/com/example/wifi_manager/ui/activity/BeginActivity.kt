@@ -25,7 +25,7 @@ class BeginActivity : ViewModelActivity<FrameLayoutBinding, AdViewModel>() {
     val mainLauncher: AdSpreadController by lazy {
         AdSpreadController(this@BeginActivity, binding.mAdContainer, MainViewActivity::class.java)
     }
-    val adDialog: AgreementPopup by lazy {
+    val agreementPopup: AgreementPopup by lazy {
         AgreementPopup(this@BeginActivity)
     }
 
@@ -36,7 +36,7 @@ class BeginActivity : ViewModelActivity<FrameLayoutBinding, AdViewModel>() {
     }
 
     override fun initEvent() {
-        adDialog.setListener(object : BasePopupWindow.Listener {
+        agreementPopup.setListener(object : BasePopupWindow.Listener {
             // SDKs start only after the user accepts; this mirrors the returning-user branch.
             override fun onConfirm() {
                 viewModel.loadAdMsg()
@@ -101,7 +101,7 @@ class BeginActivity : ViewModelActivity<FrameLayoutBinding, AdViewModel>() {
             if (utils.getBoolean("one", true)) {
                 //存储时间
                 utils.putLong("FIRST_TIME", System.currentTimeMillis())
-                adDialog?.show(binding.mAdContainer)
+                agreementPopup.show(binding.mAdContainer)
             } else {
                 // Returning user: same startup sequence, but no permission request before the
                 // splash.
@@ -128,7 +128,7 @@ class BeginActivity : ViewModelActivity<FrameLayoutBinding, AdViewModel>() {
 
     override fun releaseResources() {
         utils.putBoolean("no_back", false)
-        adDialog.dismiss()
+        agreementPopup.dismiss()
     }
 
     override fun getViewModelClass3(): Class<AdViewModel> {

@@ -53,7 +53,7 @@ public class BeginActivityTest {
     @Test
     public void launcherShowsTheSplashWithTheAgreementPopup() {
         BeginActivity activity = start();
-        assertTrue(activity.getAdDialog().isShowing());
+        assertTrue(activity.getAgreementPopup().isShowing());
         assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(activity.isFinishing());
     }
@@ -62,7 +62,7 @@ public class BeginActivityTest {
     public void firstRunReadsTheTextsAndOnlyATickedConfirmGoesOn() throws Exception {
         AdServer.start(new File("src/test/resources/ad/no_ads.json"));
         BeginActivity activity = start();
-        PermissionBinding popup = activity.getAdDialog().getBinding();
+        PermissionBinding popup = activity.getAgreementPopup().getBinding();
         Spanned text = (Spanned) popup.descriptionText.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         for (int i = 0; i < links.length; i++) {
@@ -74,7 +74,7 @@ public class BeginActivityTest {
         popup.sureButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请确保您已同意本应用的隐私政策和用户协议", ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.getAdDialog().isShowing());
+        assertTrue(activity.getAgreementPopup().isShowing());
         assertEquals(null, nextStarted());
 
         popup.agreementCheckBox.performClick();
@@ -91,7 +91,7 @@ public class BeginActivityTest {
     @Test
     public void declineFinishesTheSplash() {
         BeginActivity activity = start();
-        activity.getAdDialog().getBinding().cancelButton.performClick();
+        activity.getAgreementPopup().getBinding().cancelButton.performClick();
         assertTrue(activity.isFinishing());
     }
 
@@ -102,7 +102,7 @@ public class BeginActivityTest {
         Intent main = new Intent(RuntimeEnvironment.getApplication(), BeginActivity.class);
         BeginActivity activity = Robolectric.buildActivity(BeginActivity.class, main).setup()
                 .windowFocusChanged(true).windowFocusChanged(false).windowFocusChanged(true).get();
-        assertFalse(activity.getAdDialog().isShowing());
+        assertFalse(activity.getAgreementPopup().isShowing());
         assertEquals(View.VISIBLE, activity.getBinding().mAdContainer.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainViewActivity.class.getName(), nextStarted());
