@@ -41,7 +41,7 @@ class CheckDeviceViewActivity : ViewModelActivity<WifiListBinding, CheckDeviceVi
      */
     private var scanning = true
 
-    private val loadingDialog: RenamePopup by lazy {
+    private val renamePopup: RenamePopup by lazy {
         RenamePopup(this)
     }
 
@@ -68,17 +68,17 @@ class CheckDeviceViewActivity : ViewModelActivity<WifiListBinding, CheckDeviceVi
                     // saves to selectedPosition, which is the same row unless another row is
                     // tapped first.
                     PingTools.ioScope().launchTask({
-                        loadingDialog.setRenameText(viewModel().getSignAt(position))
-                        loadingDialog.show(dataBind().devicesContainer)
+                        renamePopup.setRenameText(viewModel().getSignAt(position))
+                        renamePopup.show(dataBind().devicesContainer)
                     }, MainDispatcher.main, this@CheckDeviceViewActivity)
                 }
             }
         }
-        loadingDialog.setConfirmListener(object : BasePopupWindow.ConfirmListener {
+        renamePopup.setConfirmListener(object : BasePopupWindow.ConfirmListener {
             override fun onConfirm() {
-                val content = loadingDialog.renameText
+                val content = renamePopup.renameText
                 viewModel().saveSign(content, selectedPosition)
-                loadingDialog.dismiss()
+                renamePopup.dismiss()
             }
 
             override fun cancel() {
@@ -116,7 +116,7 @@ class CheckDeviceViewActivity : ViewModelActivity<WifiListBinding, CheckDeviceVi
     }
 
     override fun releaseResources() {
-        loadingDialog.dismiss()
+        renamePopup.dismiss()
     }
 
 
