@@ -57,8 +57,8 @@ class HardwareTweaksActivity : BindingActivity<OptimizeBaseBinding>() {
             // Ads are requested only after the progress reaches its last step, never during the
             // animation.
             override fun onAnimationEnd(animation: Animator) {
-                statusController.loadAd(AdScene.CLEAN_FINISHED)
-                progressController.loadAd(AdScene.CLEAN_FINISHED)
+                insertAdController.loadAd(AdScene.CLEAN_FINISHED)
+                nativeAdLoader.loadAd(AdScene.CLEAN_FINISHED)
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -76,10 +76,10 @@ class HardwareTweaksActivity : BindingActivity<OptimizeBaseBinding>() {
     /**
      * Lazy, so each loader is built on its first use, in onAnimationEnd or releaseResources.
      */
-    private val progressController by lazy {
+    private val nativeAdLoader by lazy {
         AdNativeLoader(this,   dataBind().adContainer)
     }
-    private val statusController by lazy {
+    private val insertAdController by lazy {
         AdInsertController( this)
     }
 
@@ -116,7 +116,7 @@ class HardwareTweaksActivity : BindingActivity<OptimizeBaseBinding>() {
         // Its listeners go first: cancel would end the animation and request the ads.
         progressAnimator?.removeAllListeners()
         progressAnimator?.cancel()
-        statusController.destroy()
-        progressController.destroy()
+        insertAdController.destroy()
+        nativeAdLoader.destroy()
     }
 }
