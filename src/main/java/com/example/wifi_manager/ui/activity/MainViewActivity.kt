@@ -25,7 +25,7 @@ class MainViewActivity : BindingActivity<MainNavBinding>() {
         HomeFragment()
     }
 
-    private val presenter by lazy {
+    private val cleanFragment by lazy {
         ScanFlow()
     }
     private val myFragmentLazy by lazy {
@@ -36,21 +36,21 @@ class MainViewActivity : BindingActivity<MainNavBinding>() {
      * Fragments are hidden and shown, not replaced, so each tab keeps its views and state.
      * Selecting the current fragment does nothing.
      */
-    private fun showFragment(exampleFragment: Fragment) {
-        if (currentFragment == exampleFragment) {
+    private fun showFragment(fragment: Fragment) {
+        if (currentFragment == fragment) {
             return
         }
         val beginTransaction = supportFragmentManager.beginTransaction()
         // Each fragment is added at most once. Later selections reuse the same instance.
-        if (exampleFragment.isAdded) {
-            beginTransaction.show(exampleFragment)
+        if (fragment.isAdded) {
+            beginTransaction.show(fragment)
         } else {
-            beginTransaction.add(R.id.nav_home_frameLayout, exampleFragment)
+            beginTransaction.add(R.id.nav_home_frameLayout, fragment)
         }
         // The hide runs in the same transaction as the show, so the tab switch is applied as one
         // step.
         currentFragment?.let { beginTransaction.hide(it) }
-        currentFragment = exampleFragment
+        currentFragment = fragment
         // Does not throw when run after state is saved, for example from onResume paths. Such a
         // change may be lost on restore.
         beginTransaction.commitAllowingStateLoss()
@@ -72,7 +72,7 @@ class MainViewActivity : BindingActivity<MainNavBinding>() {
                     }
 
                     R.id.clearFragment -> {
-                        showFragment(presenter)
+                        showFragment(cleanFragment)
                     }
 
                     R.id.myFragment -> {
