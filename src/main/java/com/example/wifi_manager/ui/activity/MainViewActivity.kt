@@ -3,7 +3,6 @@ package com.example.wifi_manager.ui.activity
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MenuItem
-import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import app.base.ui.BindingActivity
 import app.clean.ui.ScanFlow
@@ -111,8 +110,7 @@ class MainViewActivity : BindingActivity<MainNavBinding>() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // 拦截返回按钮事件
-            val root: FrameLayout = dataBind().navHomeFrameLayout
-            exitDialog.show(root, Gravity.BOTTOM)
+            exitDialog.show(dataBind().navHomeFrameLayout, Gravity.BOTTOM)
 
             return true // 消费按键事件
         }
