@@ -11,7 +11,7 @@ import com.weilai.wifi.R
 
 class ExitPopup(mActivity: FragmentActivity) :
     BasePopupWindow<ExitDialogBaseBinding>(mActivity, R.layout.diy_exit_popup_window, -1, -1) {
-    private var dialog: AdNativeLoader? = null
+    private var adLoader: AdNativeLoader? = null
     override fun initView() {
         binding?.apply {
             cancelButton.setOnClickListener {
@@ -26,13 +26,13 @@ class ExitPopup(mActivity: FragmentActivity) :
                 ExitHelper.exitApp()
             }
         }
-        // Destroys the loader created by createDialog, so each display owns exactly one loader.
+        // Destroys the loader created by createAdLoader, so each display owns exactly one loader.
         setOnDismissListener {
-            if (dialog != null) {
-                dialog?.let {
+            if (adLoader != null) {
+                adLoader?.let {
                     it.destroy()
                 }
-                dialog = null
+                adLoader = null
             }
         }
     }
@@ -40,14 +40,14 @@ class ExitPopup(mActivity: FragmentActivity) :
 
     override fun showPopupView(anchor: View, xoff: Int, yoff: Int, gravity: Int) {
         // A fresh ad loader is built and loaded on every show, before the window appears.
-        createDialog()
+        createAdLoader()
         super.showPopupView(anchor, xoff, yoff, gravity)
     }
 
-    fun createDialog() {
+    fun createAdLoader() {
         binding?.apply {
-            dialog = AdNativeLoader(activity, adContainer)
-            dialog?.loadAd(AdScene.EXIT_PAGE)
+            adLoader = AdNativeLoader(activity, adContainer)
+            adLoader?.loadAd(AdScene.EXIT_PAGE)
         }
     }
 }
