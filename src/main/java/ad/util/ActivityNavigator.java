@@ -6,13 +6,13 @@ import android.content.Intent;
 public class ActivityNavigator {
 
     /**
-     * When key is true the caller finishes after launching, so Back skips it.
+     * When finish is true the caller finishes after launching, so Back skips it.
      */
-    public  static  void  startActivity(Activity _this,Class toActivity,boolean key){
-        Intent  intent =  new Intent(_this,toActivity);
-        _this.startActivity(intent);
-        if(key){
-            _this.finish();
+    public  static  void  startActivity(Activity activity,Class toActivity,boolean finish){
+        Intent  intent =  new Intent(activity,toActivity);
+        activity.startActivity(intent);
+        if(finish){
+            activity.finish();
         }
     }
 }
