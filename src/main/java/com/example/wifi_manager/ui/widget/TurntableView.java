@@ -2,7 +2,6 @@ package com.example.wifi_manager.ui.widget;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -125,14 +124,12 @@ public class TurntableView extends View {
 
     }
 
-    @SuppressLint("WrongConstant")
     public final void startRotation() {
         // Rotates the whole view, ticks included. Linear interpolation keeps the speed constant
         // across the restart at 360°.
         rotationAnimator = ObjectAnimator.ofFloat(this, "rotation", 0f, 360f);
         rotationAnimator.setDuration(5000);
-        // -1 is ValueAnimator.INFINITE; passing the literal is why WrongConstant is suppressed.
-        rotationAnimator.setRepeatCount(-1);
+        rotationAnimator.setRepeatCount(ValueAnimator.INFINITE);
         rotationAnimator.setInterpolator(new LinearInterpolator());
         rotationAnimator.setRepeatMode(ValueAnimator.RESTART);
         rotationAnimator.start();
