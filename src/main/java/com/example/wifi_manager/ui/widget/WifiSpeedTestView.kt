@@ -42,8 +42,7 @@ class WifiSpeedTestView @JvmOverloads constructor(
      * Decoded during construction anyway, because init reads its width and height.
      */
     private val mPointerBitmap: Bitmap by lazy{
-        val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.icon_test_pointer)
-        bitmap
+        BitmapFactory.decodeResource(resources, R.mipmap.icon_test_pointer)
     }
     private val pointerPath = Path()
     init {
