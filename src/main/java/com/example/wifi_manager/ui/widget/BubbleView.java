@@ -90,8 +90,8 @@ public class BubbleView extends View {
         // 超过最大角度时，直接动画到最大角度
         if (sweepAngle + finalModelPos > maxSweepAngle) {
             // This value is overwritten by the first animation frame, which is 0.
-            sweepAngle = 280;
-            animator = ValueAnimator.ofFloat(0, 280);
+            sweepAngle = maxSweepAngle;
+            animator = ValueAnimator.ofFloat(0, maxSweepAngle);
         } else {
             animator = ValueAnimator.ofFloat(0, sweepAngle + finalModelPos);
         }
