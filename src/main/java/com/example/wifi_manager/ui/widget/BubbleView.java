@@ -82,18 +82,18 @@ public class BubbleView extends View {
     }
 
     /**
-     * Animates from 0 up to the current sweep plus finalModelPos, capped at maxSweepAngle. Every
+     * Animates from 0 up to the current sweep plus addedAngle, capped at maxSweepAngle. Every
      * call restarts from 0, not from the current angle.
      */
-    public void animateSweep(int finalModelPos) {
+    public void animateSweep(int addedAngle) {
 
         // 超过最大角度时，直接动画到最大角度
-        if (sweepAngle + finalModelPos > maxSweepAngle) {
+        if (sweepAngle + addedAngle > maxSweepAngle) {
             // This value is overwritten by the first animation frame, which is 0.
             sweepAngle = maxSweepAngle;
             animator = ValueAnimator.ofFloat(0, maxSweepAngle);
         } else {
-            animator = ValueAnimator.ofFloat(0, sweepAngle + finalModelPos);
+            animator = ValueAnimator.ofFloat(0, sweepAngle + addedAngle);
         }
         animator.setDuration(1000);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
