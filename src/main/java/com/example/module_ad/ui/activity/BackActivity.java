@@ -38,7 +38,7 @@ public class BackActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AdLayouts.activity_back);
-        container = (FrameLayout) findViewById(ViewIds.ad_container);
+        container = findViewById(ViewIds.ad_container);
         showRandomAd();
     }
 
