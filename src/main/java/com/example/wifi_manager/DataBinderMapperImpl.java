@@ -16,7 +16,7 @@ import app.databinding2.CheckProgressBinding;
 import app.databinding2.CheckTitleBinding;
 import app.databinding2.ConnectProgressBindingImpl;
 import app.databinding2.ConnectWifiBindingImpl;
-import app.databinding2.ConnectWifiBindingImpl2;
+import app.databinding2.ConnectWifiPopupBindingImpl;
 import app.databinding2.DeviceItemBinding;
 import app.databinding2.DeviceScanBinding;
 import app.databinding2.ExitDialogBinding;
@@ -302,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for diy_exit_popup_window is invalid. Received: " + tag);
                 }
                 // fragment_clear builds ConnectWifiBindingImpl. popup_wifi_connect_window, case
-                // 48, uses the separate ConnectWifiBindingImpl2.
+                // 48, uses the separate ConnectWifiPopupBindingImpl.
                 case  20: {
                     if ("layout/fragment_clear_0".equals(tag)) {
                         return new ConnectWifiBindingImpl(bindingComponent, view);
@@ -475,7 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  48: {
                     if ("layout/popup_wifi_connect_window_0".equals(tag)) {
-                        return new ConnectWifiBindingImpl2(bindingComponent, view);
+                        return new ConnectWifiPopupBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for popup_wifi_connect_window is invalid. Received: " + tag);
                 }

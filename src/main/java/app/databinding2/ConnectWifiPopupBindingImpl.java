@@ -13,7 +13,7 @@ import com.weilai.wifi.R;
 /**
  * Binds the WiFi connect popup. Nothing is bound from data.
  */
-public class ConnectWifiBindingImpl2 extends ConnectWifiBinding {
+public class ConnectWifiPopupBindingImpl extends ConnectWifiBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,11 +26,11 @@ public class ConnectWifiBindingImpl2 extends ConnectWifiBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1;
 
-    public ConnectWifiBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ConnectWifiPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ConnectWifiBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ConnectWifiPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.example.wifi_manager.ui.widget.ConnectWifiView) bindings[1]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
