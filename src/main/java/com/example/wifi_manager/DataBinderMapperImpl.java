@@ -33,13 +33,13 @@ import app.databinding2.OptimizeBindingImpl;
 import app.databinding2.OptimizeHardwareActivityBinding;
 import app.databinding2.PasswordStatusBindingImpl;
 import app.databinding2.PermissionBindingImpl;
+import app.databinding2.ProtectCheckBindingImpl;
 import app.databinding2.ProtectInfoBinding;
 import app.databinding2.ProtectNetToolbarBindingImpl;
 import app.databinding2.ProtectTipBinding;
 import app.databinding2.RenameDialogBindingImpl;
 import app.databinding2.ResultToolbarActivityBinding;
 import app.databinding2.SafetyCheckBindingImpl;
-import app.databinding2.SafetyCheckBindingImpl2;
 import app.databinding2.SafetyHintBindingImpl;
 import app.databinding2.ScanBindingImpl;
 import app.databinding2.ShareWifiActivityBinding;
@@ -229,11 +229,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_protect_net is invalid. Received: " + tag);
                 }
-                // activity_safety uses SafetyCheckBindingImpl2. SafetyCheckBindingImpl belongs to
+                // activity_safety uses ProtectCheckBindingImpl. SafetyCheckBindingImpl belongs to
                 // popup_safety_window in case 47.
                 case  9: {
                     if ("layout/activity_safety_0".equals(tag)) {
-                        return new SafetyCheckBindingImpl2(bindingComponent, view);
+                        return new ProtectCheckBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_safety is invalid. Received: " + tag);
                 }

@@ -13,7 +13,7 @@ import com.weilai.wifi.R;
 /**
  * Binds the WiFi safety check screen. Nothing is bound from data.
  */
-public class SafetyCheckBindingImpl2 extends ProtectCheckBinding {
+public class ProtectCheckBindingImpl extends ProtectCheckBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,11 +31,11 @@ public class SafetyCheckBindingImpl2 extends ProtectCheckBinding {
     public final android.widget.LinearLayout rootLayout;
     public long mDirtyFlags = -1;
 
-    public SafetyCheckBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProtectCheckBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public SafetyCheckBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProtectCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[6]
                 , (android.widget.TextView) bindings[5]
