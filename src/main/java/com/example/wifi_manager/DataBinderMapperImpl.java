@@ -55,7 +55,7 @@ import app.databinding2.WifiInfoBindingImpl;
 import app.databinding2.WifiItemBindingImpl;
 import app.databinding2.WifiPanelBindingImpl;
 import app.databinding2.WifiProtectBindingImpl;
-import app.databinding2.WifiProtectBindingImpl2;
+import app.databinding2.WifiProtectItemBinding;
 
 import com.weilai.wifi.R;
 
@@ -282,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_wifi_info is invalid. Received: " + tag);
                 }
                 // activity_wifi_protect uses WifiProtectBindingImpl. The list item
-                // item_wifi_protect_cotainer uses WifiProtectBindingImpl2 in case 36.
+                // item_wifi_protect_cotainer uses WifiProtectItemBinding in case 36.
                 case  17: {
                     if ("layout/activity_wifi_protect_0".equals(tag)) {
                         return new WifiProtectBindingImpl(bindingComponent, view);
@@ -401,7 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  36: {
                     if ("layout/item_wifi_protect_cotainer_0".equals(tag)) {
-                        return new WifiProtectBindingImpl2(bindingComponent, view);
+                        return new WifiProtectItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_wifi_protect_cotainer is invalid. Received: " + tag);
                 }

@@ -13,7 +13,7 @@ import com.weilai.wifi.R;
 /**
  * Binds a row of the WiFi protect list: icon, title and hint. Nothing is bound from data.
  */
-public class WifiProtectBindingImpl2 extends ViewDataBinding {
+public class WifiProtectItemBinding extends ViewDataBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,11 +34,11 @@ public class WifiProtectBindingImpl2 extends ViewDataBinding {
     public final android.widget.TextView protectHint;
     public long mDirtyFlags = -1;
 
-    public WifiProtectBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WifiProtectItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public WifiProtectBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WifiProtectItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
