@@ -1,7 +1,7 @@
 package app.ui.countmap
 
 import android.view.View
-import app.databinding2.OptimizeBinding2
+import app.databinding2.OptimizeItemBinding
 import app.ping.SignalLevel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -11,7 +11,7 @@ import com.weilai.wifi.R
  * One row per step ONE to FIVE; the row of the step tapped on the progress view shows its icon.
  */
 class OptimizeAdapter :
-    BaseQuickAdapter<String, BaseDataBindingHolder<OptimizeBinding2>>(R.layout.item_hardware_container) {
+    BaseQuickAdapter<String, BaseDataBindingHolder<OptimizeItemBinding>>(R.layout.item_hardware_container) {
     private var selected = SignalLevel.NONE
 
     fun onStepSelected(step: SignalLevel) {
@@ -19,7 +19,7 @@ class OptimizeAdapter :
         notifyDataSetChanged()
     }
 
-    override fun convert(holder: BaseDataBindingHolder<OptimizeBinding2>, item: String) {
+    override fun convert(holder: BaseDataBindingHolder<OptimizeItemBinding>, item: String) {
         holder.dataBinding?.apply {
             optimizeHint.text = item
             optimizeIcon.visibility =

@@ -29,8 +29,8 @@ import app.databinding2.HomeWifiBinding;
 import app.databinding2.MainNavBindingImpl;
 import app.databinding2.MyBottomTitleActivityBinding;
 import app.databinding2.MyCenterBindingImpl;
-import app.databinding2.OptimizeBindingImpl;
 import app.databinding2.OptimizeHardwareActivityBinding;
+import app.databinding2.OptimizeItemBindingImpl;
 import app.databinding2.PasswordStatusBindingImpl;
 import app.databinding2.PermissionBindingImpl;
 import app.databinding2.ProtectCheckBindingImpl;
@@ -341,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  26: {
                     if ("layout/item_hardware_container_0".equals(tag)) {
-                        return new OptimizeBindingImpl(bindingComponent, view);
+                        return new OptimizeItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_hardware_container is invalid. Received: " + tag);
                 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * 优化提示布局的绑定基类
  */
-public abstract class OptimizeBinding2 extends ViewDataBinding {
+public abstract class OptimizeItemBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView optimizeHint;
@@ -20,7 +20,7 @@ public abstract class OptimizeBinding2 extends ViewDataBinding {
     /**
      * 构造
      */
-    public OptimizeBinding2(Object bindingComponent, View view, int index, TextView optimizeHint, ImageView optimizeIcon) {
+    public OptimizeItemBinding(Object bindingComponent, View view, int index, TextView optimizeHint, ImageView optimizeIcon) {
         super(bindingComponent, view, index);
         // Both fields are final and set only here, from the views the subclass maps out of the
         // layout.

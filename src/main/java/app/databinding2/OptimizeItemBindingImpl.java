@@ -16,7 +16,7 @@ import com.weilai.wifi.R;
 /**
  * 优化提示布局的绑定实现
  */
-public class OptimizeBindingImpl extends OptimizeBinding2 {
+public class OptimizeItemBindingImpl extends OptimizeItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -40,14 +40,14 @@ public class OptimizeBindingImpl extends OptimizeBinding2 {
     /**
      * 构造
      */
-    public OptimizeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public OptimizeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewIds));
     }
 
     /**
      * 构造
      */
-    public OptimizeBindingImpl(DataBindingComponent bindingComponent,
+    public OptimizeItemBindingImpl(DataBindingComponent bindingComponent,
                                View view,
                                Object[] objs) {
         // Index 0 tells the parent that no local fields are observed, which matches onFieldChange
