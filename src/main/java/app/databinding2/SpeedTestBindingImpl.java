@@ -19,7 +19,7 @@ import com.weilai.wifi.R;
 /**
  * 测速布局的绑定实现
  */
-public class SpeedTestBindingImpl extends SpeedTestBinding2 {
+public class SpeedTestBindingImpl extends SpeedTestBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

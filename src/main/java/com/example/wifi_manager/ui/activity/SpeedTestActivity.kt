@@ -3,12 +3,12 @@ package com.example.wifi_manager.ui.activity
 import android.content.Intent
 import account.viewmodel.SpeedTestViewModel
 import app.base.ui.ViewModelActivity
-import app.databinding2.SpeedTestBinding2
+import app.databinding2.SpeedTestBinding
 import app.media.photo.formatSize
 import app.ping.currentWifiName
 import com.weilai.wifi.R
 
-class SpeedTestActivity : ViewModelActivity<SpeedTestBinding2, SpeedTestViewModel>() {
+class SpeedTestActivity : ViewModelActivity<SpeedTestBinding, SpeedTestViewModel>() {
     companion object {
         /** Bytes a second at the end of the dial. */
         const val FULL_SCALE = 10f * 1024 * 1024

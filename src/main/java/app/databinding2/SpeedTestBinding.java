@@ -14,7 +14,7 @@ import com.example.wifi_manager.ui.widget.WifiSpeedTestView;
 /**
  * 测速布局的绑定基类
  */
-public abstract class SpeedTestBinding2 extends ViewDataBinding {
+public abstract class SpeedTestBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView ivBarBack;
@@ -32,7 +32,7 @@ public abstract class SpeedTestBinding2 extends ViewDataBinding {
     /**
      * 构造
      */
-    public SpeedTestBinding2(
+    public SpeedTestBinding(
             Object bindingComponent, View view, int index, ImageView imageViewBack,
             Button speedTestButton, LinearLayout speedTestToolbar, TextView testSpeedState,
             TextView testWifiName, WifiSpeedTestView showingView) {
