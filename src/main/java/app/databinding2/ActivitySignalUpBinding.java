@@ -13,7 +13,7 @@ import com.weilai.wifi.R;
  * Binds the signal-up layout: two included layouts inside slot 1, plus a subtitle driven by the
  * view model's optimize count.
  */
-public class ActivitySignalUpBinding extends SignalBinding2 {
+public class ActivitySignalUpBinding extends SignalUpBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -18,7 +18,7 @@ import account.viewmodel.SpeedViewModel;
  * The views of the signal-up screen, its two included state layouts and the view model whose
  * optimize count the subtitle shows.
  */
-public abstract class SignalBinding2 extends ViewDataBinding {
+public abstract class SignalUpBinding extends ViewDataBinding {
 
     @Bindable
     public SpeedViewModel wifiInfo;
@@ -37,7 +37,7 @@ public abstract class SignalBinding2 extends ViewDataBinding {
     @NonNull
     public final SignalUpView signalUpView;
 
-    public SignalBinding2(Object obj, View root, int localFieldCount
+    public SignalUpBinding(Object obj, View root, int localFieldCount
             , FrameLayout bottomAd
             , MyToolbar signalUpToolbar
             , TextView nSignalUp
