@@ -65,8 +65,8 @@ public class ActivitySignalUpBinding extends SignalUpBinding {
         this.rootConstraint = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootConstraint.setTag(null);
         this.subtitleText.setTag(null);
-        setContainedBinding(this.statusBar);
-        setContainedBinding(this.scanCount);
+        setContainedBinding(this.stateNormal);
+        setContainedBinding(this.stateSelect);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,8 +79,8 @@ public class ActivitySignalUpBinding extends SignalUpBinding {
                 mDirtyFlags = 0x10L;
         }
         // Included bindings keep their own flags, so they are invalidated separately.
-        statusBar.invalidateAll();
-        scanCount.invalidateAll();
+        stateNormal.invalidateAll();
+        stateSelect.invalidateAll();
         requestRebind();
     }
 
@@ -92,10 +92,10 @@ public class ActivitySignalUpBinding extends SignalUpBinding {
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (statusBar.hasPendingBindings()) {
+        if (stateNormal.hasPendingBindings()) {
             return true;
         }
-        if (scanCount.hasPendingBindings()) {
+        if (stateSelect.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public class ActivitySignalUpBinding extends SignalUpBinding {
     }
 
     public void setViewModel(@Nullable account.viewmodel.SpeedViewModel ViewModel) {
-        this.wifiInfo = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in the 0x1c mask, so the next pass re-reads the LiveData from the new model.
             mDirtyFlags |= 0x8L;
@@ -134,7 +134,7 @@ public class ActivitySignalUpBinding extends SignalUpBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SpeedViewModel model = wifiInfo;
+        SpeedViewModel model = viewModel;
         java.lang.String optimizeText = null;
         java.lang.Integer optimizeCount = null;
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -156,16 +156,16 @@ public class ActivitySignalUpBinding extends SignalUpBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, optimizeText);
         }
         // Included bindings run on every pass, whatever this binding's own flags are.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(statusBar);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(scanCount);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(stateNormal);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(stateSelect);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): statusBar
-        flag 1 (0x2L): scanCount
-        flag 2 (0x4L): wifiInfo.getOptimizeCount()
-        flag 3 (0x8L): wifiInfo
+        flag 0 (0x1L): stateNormal
+        flag 1 (0x2L): stateSelect
+        flag 2 (0x4L): viewModel.getOptimizeCount()
+        flag 3 (0x8L): viewModel
         flag 4 (0x10L): invalidate all
     flag mapping end*/
 
@@ -189,8 +189,8 @@ public class ActivitySignalUpBinding extends SignalUpBinding {
         // The owner is passed down so the included bindings observe their LiveData with the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        statusBar.setLifecycleOwner(lifecycleOwner);
-        scanCount.setLifecycleOwner(lifecycleOwner);
+        stateNormal.setLifecycleOwner(lifecycleOwner);
+        stateSelect.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onChangeStateNormal(app.databinding2.OptimizeBinding StateNormal, int fieldId) {

@@ -21,7 +21,7 @@ import account.viewmodel.SpeedViewModel;
 public abstract class SignalUpBinding extends ViewDataBinding {
 
     @Bindable
-    public SpeedViewModel wifiInfo;
+    public SpeedViewModel viewModel;
     @NonNull
     public final FrameLayout bottomAd;
     @NonNull
@@ -31,9 +31,9 @@ public abstract class SignalUpBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final OptimizeBinding statusBar;
+    public final OptimizeBinding stateNormal;
     @NonNull
-    public final SignalBinding scanCount;
+    public final SignalBinding stateSelect;
     @NonNull
     public final SignalUpView signalUpView;
 
@@ -42,8 +42,8 @@ public abstract class SignalUpBinding extends ViewDataBinding {
             , MyToolbar signalUpToolbar
             , TextView nSignalUp
             , TextView subtitleText
-            , OptimizeBinding statusBar
-            , SignalBinding scanCount
+            , OptimizeBinding stateNormal
+            , SignalBinding stateSelect
             , SignalUpView signalUpView
     ) {
         super(obj, root, localFieldCount);
@@ -51,8 +51,8 @@ public abstract class SignalUpBinding extends ViewDataBinding {
         this.signalUpToolbar = signalUpToolbar;
         this.nSignalUp = nSignalUp;
         this.subtitleText = subtitleText;
-        this.statusBar = statusBar;
-        this.scanCount = scanCount;
+        this.stateNormal = stateNormal;
+        this.stateSelect = stateSelect;
         this.signalUpView = signalUpView;
     }
 
