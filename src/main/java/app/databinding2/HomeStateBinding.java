@@ -22,21 +22,21 @@ public abstract class HomeStateBinding extends ViewDataBinding {
     @Bindable
     public WifiViewModel state;
     @NonNull
-    public final AbstractWifiStatusBinding openWifiBinding;
+    public final AbstractWifiStatusBinding closeWifiBinding;
     @NonNull
     public final LinearLayout stateContainer;
     @NonNull
-    public final ShareListBinding closeWifiBinding;
+    public final ShareListBinding openWifiBinding;
 
     public HomeStateBinding(Object obj, View root, int localFieldCount
-            , AbstractWifiStatusBinding openWifiBinding
+            , AbstractWifiStatusBinding closeWifiBinding
             , LinearLayout stateContainer
-            , ShareListBinding closeWifiBinding
+            , ShareListBinding openWifiBinding
     ) {
         super(obj, root, localFieldCount);
-        this.openWifiBinding = openWifiBinding;
-        this.stateContainer = stateContainer;
         this.closeWifiBinding = closeWifiBinding;
+        this.stateContainer = stateContainer;
+        this.openWifiBinding = openWifiBinding;
     }
 
     /**

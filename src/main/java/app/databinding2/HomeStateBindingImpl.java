@@ -40,16 +40,16 @@ public class HomeStateBindingImpl extends HomeStateBinding {
     }
 
     public HomeStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed fields: 0 is closeWifiBinding and 1 is openWifiBinding, matching the
+        // Two observed fields: 0 is openWifiBinding and 1 is closeWifiBinding, matching the
         // onFieldChange cases.
         super(bindingComponent, root, 2
                 , (AbstractWifiStatusBinding) bindings[2]
                 , (LinearLayout) bindings[0]
                 , (ShareListBinding) bindings[1]
         );
-        setContainedBinding(this.openWifiBinding);
-        this.stateContainer.setTag(null);
         setContainedBinding(this.closeWifiBinding);
+        this.stateContainer.setTag(null);
+        setContainedBinding(this.openWifiBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,12 +66,12 @@ public class HomeStateBindingImpl extends HomeStateBinding {
         super.requestRebind();
     }
 
-    public final boolean onOpenWifiChanged(AbstractWifiStatusBinding openWifiBinding, int fieldId) {
+    public final boolean onCloseWifiChanged(AbstractWifiStatusBinding closeWifiBinding, int fieldId) {
         // Only field id 0 marks this binding dirty; any other id returns false and changes
         // nothing.
         if (fieldId == 0) {
             synchronized (this) {
-                // 0x2 records a change in the open-wifi include. It is outside the 0xc mask, so
+                // 0x2 records a change in the close-wifi include. It is outside the 0xc mask, so
                 // the state is not pushed again.
                 dirtyFlags |= 0x2L;
             }
@@ -80,10 +80,10 @@ public class HomeStateBindingImpl extends HomeStateBinding {
         return false;
     }
 
-    public final boolean onCloseWifiChanged(ShareListBinding closeWifiBinding, int fieldId) {
+    public final boolean onOpenWifiChanged(ShareListBinding openWifiBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                // 0x1 records a change in the close-wifi include; it is also outside the 0xc mask.
+                // 0x1 records a change in the open-wifi include; it is also outside the 0xc mask.
                 dirtyFlags |= 0x1L;
             }
             return true;
@@ -95,9 +95,9 @@ public class HomeStateBindingImpl extends HomeStateBinding {
     public boolean onFieldChange(final int mLocalFieldId, final Object object, final int fieldId) {
         switch (mLocalFieldId) {
             case 0:
-                return onCloseWifiChanged((ShareListBinding) object, fieldId);
+                return onOpenWifiChanged((ShareListBinding) object, fieldId);
             case 1:
-                return onOpenWifiChanged((AbstractWifiStatusBinding) object, fieldId);
+                return onCloseWifiChanged((AbstractWifiStatusBinding) object, fieldId);
         }
         return false;
     }
@@ -109,8 +109,8 @@ public class HomeStateBindingImpl extends HomeStateBinding {
             // invalidated too, so they rebind as well.
             dirtyFlags = 0x8L;
         }
-        closeWifiBinding.invalidateAll();
         openWifiBinding.invalidateAll();
+        closeWifiBinding.invalidateAll();
         super.requestRebind();
     }
 
@@ -122,10 +122,10 @@ public class HomeStateBindingImpl extends HomeStateBinding {
                 return true;
             }
         }
-        if (closeWifiBinding.hasPendingBindings()) {
+        if (openWifiBinding.hasPendingBindings()) {
             return true;
         }
-        if (openWifiBinding.hasPendingBindings()) {
+        if (closeWifiBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,11 +143,11 @@ public class HomeStateBindingImpl extends HomeStateBinding {
         // 0xc = 0x4 | 0x8. After setState, 0x4 & 0xc = 0x4, so the state is pushed; after only a
         // close-wifi change, 0x1 & 0xc = 0, so it is not.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.openWifiBinding.setViewModel(state);
-            this.closeWifiBinding.setShareItem(state);
+            this.closeWifiBinding.setViewModel(state);
+            this.openWifiBinding.setShareItem(state);
         }
-        executeBindingsOn(this.closeWifiBinding);
         executeBindingsOn(this.openWifiBinding);
+        executeBindingsOn(this.closeWifiBinding);
     }
 
     @Override
@@ -166,8 +166,8 @@ public class HomeStateBindingImpl extends HomeStateBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The owner is passed to both includes as well, so all three use the same one.
         super.setLifecycleOwner(lifecycleOwner);
-        closeWifiBinding.setLifecycleOwner(lifecycleOwner);
         openWifiBinding.setLifecycleOwner(lifecycleOwner);
+        closeWifiBinding.setLifecycleOwner(lifecycleOwner);
     }
 
 }

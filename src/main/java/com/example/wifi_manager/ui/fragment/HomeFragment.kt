@@ -93,21 +93,21 @@ class HomeFragment : ViewModelFragment<HomeStateBinding, WifiViewModel>() {
 
     override fun initView() {
         binding.setState(viewModel)
-        binding.closeWifiBinding.apply {
+        binding.openWifiBinding.apply {
             homeTopContainer.layoutManager = GridLayoutManager(context, 4)
             homeTopContainer.adapter = topAdapter
             wifiRecyclerView.layoutManager = LinearLayoutManager(context)
             wifiRecyclerView.adapter = wifiAdapter
             smartRefreshLayout.setOnRefreshListener { viewModel.refresh() }
         }
-        binding.openWifiBinding.titleText.setOnClickListener { viewModel.openWifi() }
-        binding.openWifiBinding.contentLayout.setOnClickListener { viewModel.refresh() }
+        binding.closeWifiBinding.titleText.setOnClickListener { viewModel.openWifi() }
+        binding.closeWifiBinding.contentLayout.setOnClickListener { viewModel.refresh() }
     }
 
     override fun initObservers() {
         viewModel.wifiState.observe(viewLifecycleOwner) {
-            val closedPanel = binding.openWifiBinding.root
-            val turntable = binding.closeWifiBinding.turntableView
+            val closedPanel = binding.closeWifiBinding.root
+            val turntable = binding.openWifiBinding.turntableView
             when (it) {
                 ToggleState.ENABLED -> {
                     hide(closedPanel)
@@ -124,18 +124,18 @@ class HomeFragment : ViewModelFragment<HomeStateBinding, WifiViewModel>() {
             }
         }
         viewModel.netWorkHint.observe(viewLifecycleOwner) {
-            binding.closeWifiBinding.wifiConTextName.text =
+            binding.openWifiBinding.wifiConTextName.text =
                 currentWifiName().ifEmpty { getString(R.string.home_not_connected) }
         }
         viewModel.wifiList.observe(viewLifecycleOwner) {
             wifiAdapter.setList(it)
-            val noWifi = binding.closeWifiBinding.noHaveWifi
+            val noWifi = binding.openWifiBinding.noHaveWifi
             if (it.isEmpty() && viewModel.wifiState.value == ToggleState.ENABLED) show(noWifi) else hide(noWifi)
         }
         viewModel.refreshEvent.observe(viewLifecycleOwner) {
             when (it) {
-                RefreshEvent.REFRESH -> binding.closeWifiBinding.smartRefreshLayout.finishRefresh()
-                RefreshEvent.ERROR, null -> binding.closeWifiBinding.smartRefreshLayout.finishRefresh(false)
+                RefreshEvent.REFRESH -> binding.openWifiBinding.smartRefreshLayout.finishRefresh()
+                RefreshEvent.ERROR, null -> binding.openWifiBinding.smartRefreshLayout.finishRefresh(false)
             }
         }
     }

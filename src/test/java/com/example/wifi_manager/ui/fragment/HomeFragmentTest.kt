@@ -62,14 +62,14 @@ class HomeFragmentTest {
         val activity = Robolectric.buildActivity(MainViewActivity::class.java).setup().get()
         looper.idle()
         val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        assertEquals(View.VISIBLE, home.binding.openWifiBinding.root.visibility)
-        assertEquals("WiFi已关闭", home.binding.closeWifiBinding.currentNetText.text.toString())
-        home.binding.openWifiBinding.titleText.performClick()
+        assertEquals(View.VISIBLE, home.binding.closeWifiBinding.root.visibility)
+        assertEquals("WiFi已关闭", home.binding.openWifiBinding.currentNetText.text.toString())
+        home.binding.closeWifiBinding.titleText.performClick()
         looper.idle()
         return home
     }
 
-    private fun rows(home: HomeFragment) = home.binding.closeWifiBinding.wifiRecyclerView.let { list ->
+    private fun rows(home: HomeFragment) = home.binding.openWifiBinding.wifiRecyclerView.let { list ->
         (0 until list.childCount).map { list.getChildAt(it) }
     }
 
@@ -93,8 +93,8 @@ class HomeFragmentTest {
     @Test
     fun opensWifiListsTheNetworksAndJoinsAnOpenOneAtATapAndASecuredOneWithItsPassword() {
         val home = startAndOpenWifi()
-        val views = home.binding.closeWifiBinding
-        assertEquals(View.GONE, home.binding.openWifiBinding.root.visibility)
+        val views = home.binding.openWifiBinding
+        assertEquals(View.GONE, home.binding.closeWifiBinding.root.visibility)
         assertEquals(listOf("Cafe", "Home", "Office"), rows(home).map { it.findViewById<TextView>(R.id.wifiName).text })
         assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), rows(home).map { it.findViewById<View>(R.id.wifiLock).visibility })
         assertEquals("Home" to "Home", views.currentNetText.text.toString() to views.wifiConTextName.text.toString())
@@ -125,7 +125,7 @@ class HomeFragmentTest {
     @Test
     fun aPullRefreshesTheListAndSpringsBack() {
         val home = startAndOpenWifi()
-        val pull = home.binding.closeWifiBinding.smartRefreshLayout
+        val pull = home.binding.openWifiBinding.smartRefreshLayout
         shadowOf(wifi).setScanResults(listOf(net("Park", "[ESS]", -30)))
         pull.autoRefresh()
         looper.idleFor(Duration.ofSeconds(2))
@@ -139,8 +139,8 @@ class HomeFragmentTest {
         shadowOf(wifi).setWifiState(WifiManager.WIFI_STATE_ENABLING)
         app.sendBroadcast(Intent(WifiManager.WIFI_STATE_CHANGED_ACTION))
         looper.idle()
-        val views = home.binding.closeWifiBinding
-        assertEquals(View.VISIBLE to View.GONE, views.enablingLayout.visibility to home.binding.openWifiBinding.root.visibility)
+        val views = home.binding.openWifiBinding
+        assertEquals(View.VISIBLE to View.GONE, views.enablingLayout.visibility to home.binding.closeWifiBinding.root.visibility)
         assertTrue(views.turntableView.running)
         wifi.isWifiEnabled = true
         app.sendBroadcast(Intent(WifiManager.WIFI_STATE_CHANGED_ACTION))
