@@ -26,12 +26,12 @@ public abstract class HomeStateBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout stateContainer;
     @NonNull
-    public final ShareListBinding openWifiBinding;
+    public final HomeWifiBaseBinding openWifiBinding;
 
     public HomeStateBinding(Object obj, View root, int localFieldCount
             , AbstractWifiStatusBinding closeWifiBinding
             , LinearLayout stateContainer
-            , ShareListBinding openWifiBinding
+            , HomeWifiBaseBinding openWifiBinding
     ) {
         super(obj, root, localFieldCount);
         this.closeWifiBinding = closeWifiBinding;

@@ -45,7 +45,7 @@ public class HomeStateBindingImpl extends HomeStateBinding {
         super(bindingComponent, root, 2
                 , (AbstractWifiStatusBinding) bindings[2]
                 , (LinearLayout) bindings[0]
-                , (ShareListBinding) bindings[1]
+                , (HomeWifiBaseBinding) bindings[1]
         );
         setContainedBinding(this.closeWifiBinding);
         this.stateContainer.setTag(null);
@@ -80,7 +80,7 @@ public class HomeStateBindingImpl extends HomeStateBinding {
         return false;
     }
 
-    public final boolean onOpenWifiChanged(ShareListBinding openWifiBinding, int fieldId) {
+    public final boolean onOpenWifiChanged(HomeWifiBaseBinding openWifiBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // 0x1 records a change in the open-wifi include; it is also outside the 0xc mask.
@@ -95,7 +95,7 @@ public class HomeStateBindingImpl extends HomeStateBinding {
     public boolean onFieldChange(final int mLocalFieldId, final Object object, final int fieldId) {
         switch (mLocalFieldId) {
             case 0:
-                return onOpenWifiChanged((ShareListBinding) object, fieldId);
+                return onOpenWifiChanged((HomeWifiBaseBinding) object, fieldId);
             case 1:
                 return onCloseWifiChanged((AbstractWifiStatusBinding) object, fieldId);
         }

@@ -16,7 +16,7 @@ import com.weilai.wifi.R;
  * Binds the home Wi-Fi screen. The list and the enabling views follow the switch state, and two
  * texts follow the network hint.
  */
-public class HomeWifiBinding extends ShareListBinding {
+public class HomeWifiBinding extends HomeWifiBaseBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -21,7 +21,7 @@ import account.viewmodel.WifiViewModel;
  * The views of the home WiFi layout; HomeWifiBinding binds them to the view model's switch state and
  * network hint.
  */
-public abstract class ShareListBinding extends ViewDataBinding {
+public abstract class HomeWifiBaseBinding extends ViewDataBinding {
 
     @Bindable
     public WifiViewModel viewModel;
@@ -60,7 +60,7 @@ public abstract class ShareListBinding extends ViewDataBinding {
     @NonNull
     public final TextView wifiConTextName;
 
-    public ShareListBinding(Object obj, View root, int localFieldCount
+    public HomeWifiBaseBinding(Object obj, View root, int localFieldCount
             , LinearLayout haveWifi, SmoothCheckBox homePublicWifi, TextView leftTitle, LinearLayout rootLayout
             , View haveWifiBg, RecyclerView homeTopContainer, RecyclerView wifiRecyclerView
             , LinearLayout enablingLayout, TextView currentNetText, TextView currentActionText
