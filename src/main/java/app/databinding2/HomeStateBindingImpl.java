@@ -144,7 +144,7 @@ public class HomeStateBindingImpl extends HomeStateBinding {
         // close-wifi change, 0x1 & 0xc = 0, so it is not.
         if ((dirtyFlags & 0xcL) != 0) {
             this.closeWifiBinding.setViewModel(state);
-            this.openWifiBinding.setShareItem(state);
+            this.openWifiBinding.setViewModel(state);
         }
         executeBindingsOn(this.openWifiBinding);
         executeBindingsOn(this.closeWifiBinding);

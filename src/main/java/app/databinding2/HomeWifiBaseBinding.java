@@ -87,5 +87,5 @@ public abstract class HomeWifiBaseBinding extends ViewDataBinding {
         this.wifiConTextName = wifiConTextName;
     }
 
-    public abstract void setShareItem(@Nullable WifiViewModel viewModel);
+    public abstract void setViewModel(@Nullable WifiViewModel viewModel);
 }

@@ -101,7 +101,7 @@ public class HomeWifiBinding extends HomeWifiBaseBinding {
         boolean variableSet = true;
         // Only variable id 4 is accepted; other ids return false.
         if (4 == variableId) {
-            setShareItem((WifiViewModel) variable);
+            setViewModel((WifiViewModel) variable);
         }
         else {
             variableSet = false;
@@ -110,8 +110,8 @@ public class HomeWifiBinding extends HomeWifiBaseBinding {
     }
 
     @Override
-    public void setShareItem(@Nullable WifiViewModel ShareItem) {
-        this.viewModel = ShareItem;
+    public void setViewModel(@Nullable WifiViewModel ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in both masks, so a new view model refreshes both the texts and the
             // visibility.
@@ -125,8 +125,8 @@ public class HomeWifiBinding extends HomeWifiBaseBinding {
     public void executeBindings() {
         long dirtyFlags = 0;
         ToggleState switchState = null;
-        LiveData<ValueNetWorkHint> shareItemNetHintLiveData = null;
-        LiveData<ToggleState> shareItemSwitchStateLiveData = null;
+        LiveData<ValueNetWorkHint> viewModelNetHintLiveData = null;
+        LiveData<ToggleState> viewModelSwitchStateLiveData = null;
         ValueNetWorkHint netHint = null;
         boolean switchStateEnabled = false;
         boolean switchStateEnabling = false;
@@ -148,14 +148,14 @@ public class HomeWifiBinding extends HomeWifiBaseBinding {
                 // are left as they are.
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
-                            shareItemNetHintLiveData = viewModel.getNetWorkHint();
+                            viewModelNetHintLiveData = viewModel.getNetWorkHint();
                         }
                         // Moves observer slot 0 to the current LiveData, or releases it when the
                         // model is null.
-                        updateLiveDataRegistration(0, shareItemNetHintLiveData);
+                        updateLiveDataRegistration(0, viewModelNetHintLiveData);
 
-                        if (shareItemNetHintLiveData != null) {
-                            netHint = shareItemNetHintLiveData.getValue();
+                        if (viewModelNetHintLiveData != null) {
+                            netHint = viewModelNetHintLiveData.getValue();
                         }
 
                         // A null hint leaves both strings null, and both texts are then set to
@@ -169,11 +169,11 @@ public class HomeWifiBinding extends HomeWifiBaseBinding {
                 // 0xe covers the switch-state LiveData, the view model and invalidate all.
                 if ((dirtyFlags & 0xeL) != 0) {
 
-                                shareItemSwitchStateLiveData = viewModel != null ? viewModel.getWifiState() : null;
-                        updateLiveDataRegistration(1, shareItemSwitchStateLiveData);
+                                viewModelSwitchStateLiveData = viewModel != null ? viewModel.getWifiState() : null;
+                        updateLiveDataRegistration(1, viewModelSwitchStateLiveData);
 
-                        if (shareItemSwitchStateLiveData != null) {
-                            switchState = shareItemSwitchStateLiveData.getValue();
+                        if (viewModelSwitchStateLiveData != null) {
+                            switchState = viewModelSwitchStateLiveData.getValue();
                         }
                         // These are enum identity checks, so at most one of the two can be true. A
                         // null or any other state leaves both false, which hides both views.
