@@ -1,14 +1,14 @@
 package app.ui.countmap
 
-import app.databinding2.PasswordStatusBinding
+import app.databinding2.PermissionItemBinding
 import app.ping.PermissionItems
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.weilai.wifi.R
 
 class PermissionAdapter :
-    BaseQuickAdapter<PermissionItems.Item, BaseDataBindingHolder<PasswordStatusBinding>>(R.layout.item_permission_container) {
-    override fun convert(holder: BaseDataBindingHolder<PasswordStatusBinding>, item: PermissionItems.Item) {
+    BaseQuickAdapter<PermissionItems.Item, BaseDataBindingHolder<PermissionItemBinding>>(R.layout.item_permission_container) {
+    override fun convert(holder: BaseDataBindingHolder<PermissionItemBinding>, item: PermissionItems.Item) {
         holder.dataBinding?.apply {
             icon.text = item.icon
             name.text = item.name

@@ -31,8 +31,8 @@ import app.databinding2.MyBottomTitleActivityBinding;
 import app.databinding2.MyCenterBindingImpl;
 import app.databinding2.OptimizeHardwareActivityBinding;
 import app.databinding2.OptimizeItemBindingImpl;
-import app.databinding2.PasswordStatusBindingImpl;
 import app.databinding2.PermissionBindingImpl;
+import app.databinding2.PermissionItemBindingImpl;
 import app.databinding2.ProtectCheckBindingImpl;
 import app.databinding2.ProtectInfoBinding;
 import app.databinding2.ProtectNetToolbarBindingImpl;
@@ -365,7 +365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  30: {
                     if ("layout/item_permission_container_0".equals(tag)) {
-                        return new PasswordStatusBindingImpl(bindingComponent, view);
+                        return new PermissionItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_permission_container is invalid. Received: " + tag);
                 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weilai.wifi.R;
 
-public class PasswordStatusBindingImpl extends PasswordStatusBinding {
+public class PermissionItemBindingImpl extends PermissionItemBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -33,13 +33,13 @@ public class PasswordStatusBindingImpl extends PasswordStatusBinding {
 
   public long dirtyFlags = -1L;
 
-  public PasswordStatusBindingImpl(@Nullable DataBindingComponent bindingComponent,
+  public PermissionItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Size 4 is the root in slot 0 plus three ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public PasswordStatusBindingImpl(DataBindingComponent bindingComponent, View root,
+  public PermissionItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // All three views are TextViews, so a wrong slot here compiles and runs but binds the wrong
     // text.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class PasswordStatusBinding extends ViewDataBinding {
+public abstract class PermissionItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView hint;
 
@@ -19,7 +19,7 @@ public abstract class PasswordStatusBinding extends ViewDataBinding {
   @NonNull
   public final TextView name;
 
-  public PasswordStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public PermissionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView hint, TextView icon, TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hint = hint;
