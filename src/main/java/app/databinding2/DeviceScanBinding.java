@@ -13,9 +13,9 @@ import account.viewmodel.CheckDeviceViewModel;
 
 /**
  * Binds the device-scan layout. Only deviceCountText is driven by data; the other views come from
- * WifiListBinding as plain references.
+ * DeviceScanBaseBinding as plain references.
  */
-public class DeviceScanBinding extends WifiListBinding {
+public class DeviceScanBinding extends DeviceScanBaseBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,7 +14,7 @@ import account.viewmodel.CheckDeviceViewModel
 import app.base.ui.BasePopupWindow
 import app.base.ui.ViewModelActivity
 import app.data.enummap.RenamePopup
-import app.databinding2.WifiListBinding
+import app.databinding2.DeviceScanBaseBinding
 import app.permission.LayoutType
 import app.permission.StatusBarUtil
 import app.permission.launchTask
@@ -29,7 +29,7 @@ import app.ui.enummap.MainDispatcher
  * 接入设备;
  *
  */
-class CheckDeviceViewActivity : ViewModelActivity<WifiListBinding, CheckDeviceViewModel>() {
+class CheckDeviceViewActivity : ViewModelActivity<DeviceScanBaseBinding, CheckDeviceViewModel>() {
 
     private var deviceAdapter: DeviceAdapter? = null
     private var selectedPosition = 0

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import account.viewmodel.CheckDeviceViewModel;
 import com.example.module_base.widget.MyToolbar;
 
-public abstract class WifiListBinding extends ViewDataBinding {
+public abstract class DeviceScanBaseBinding extends ViewDataBinding {
   /**
    * Public and mutable, so it is null until something assigns it.
    */
@@ -38,7 +38,7 @@ public abstract class WifiListBinding extends ViewDataBinding {
   /**
    * Only state is bindable; the five views are fixed once the constructor runs.
    */
-  public WifiListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public DeviceScanBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyToolbar toolbar, TextView titleText, RecyclerView listView, ImageView icon,
       TextView summaryText) {
     super(_bindingComponent, _root, _localFieldCount);
