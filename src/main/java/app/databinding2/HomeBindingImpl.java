@@ -99,7 +99,7 @@ public class HomeBindingImpl extends HomeBinding {
         return false;
     }
 
-    public final boolean onNetHintChanged(MutableLiveData<ValueNetWorkHint> intervalMutableLiveData, int fieldId) {
+    public final boolean onNetHintChanged(MutableLiveData<ValueNetWorkHint> netHint, int fieldId) {
         // LiveData changes arrive with field id 0. Any other id returns false, so no rebind is
         // scheduled.
         if (fieldId == 0) {
@@ -111,7 +111,7 @@ public class HomeBindingImpl extends HomeBinding {
         return false;
     }
 
-    public final boolean onWifiStateChanged(MutableLiveData<ToggleState> intervalMutableLiveData, int fieldId) {
+    public final boolean onWifiStateChanged(MutableLiveData<ToggleState> wifiState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -165,8 +165,8 @@ public class HomeBindingImpl extends HomeBinding {
         ToggleState state = null;
         LiveData<ToggleState> registered = null;
 
-        int wifiOpenCheckboxGroupVisibility = 0;
-        int netGuardCheckboxGroupVisibility = 0;
+        int bottomRecyclerViewVisibility = 0;
+        int topContainerVisibility = 0;
 
         // Mask 0xd is 0x1|0x4|0x8 and drives the texts; 0xe is 0x2|0x4|0x8 and drives visibility.
         // A lone hint change, 0x1, refreshes the texts but skips the Wi-Fi state read.
@@ -223,19 +223,19 @@ public class HomeBindingImpl extends HomeBinding {
                 }
 
                 // 根据 wifi 状态控制列表和顶部容器的显示
-                wifiOpenCheckboxGroupVisibility = wifiStateEqualEnabled ? View.VISIBLE : View.GONE;
+                bottomRecyclerViewVisibility = wifiStateEqualEnabled ? View.VISIBLE : View.GONE;
 
                 // The state holds one value at a time, so at most one of the bottom list and the
                 // top container is visible.
-                netGuardCheckboxGroupVisibility = wifiStateEnabling ? View.VISIBLE : View.GONE;
+                topContainerVisibility = wifiStateEnabling ? View.VISIBLE : View.GONE;
             }
         }
 
         // Same mask as the block that assigns both visibilities, so their default of 0 is never
         // applied.
         if ((0xeL & dirtyFlags) != 0) {
-            this.bottomRecyclerView.setVisibility(wifiOpenCheckboxGroupVisibility);
-            this.topContainer.setVisibility(netGuardCheckboxGroupVisibility);
+            this.bottomRecyclerView.setVisibility(bottomRecyclerViewVisibility);
+            this.topContainer.setVisibility(topContainerVisibility);
         }
         // Net name hint
         if ((dirtyFlags & 0xdL) != 0) {
