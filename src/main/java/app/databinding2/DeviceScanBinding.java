@@ -145,14 +145,13 @@ public class DeviceScanBinding extends DeviceScanBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<com.example.wifi_manager.domain.ValueScanDevice> stateData = null;
         com.example.wifi_manager.domain.ValueScanDevice stateDataGetValue = null;
         java.util.List<?> stateDataDeviceContent = null;
         int stateDataDeviceContentSize = 0;
-        java.lang.String stateDataDeviceContentSizeDiManagerValidStringUi = null;
-        java.lang.String stateDataDeviceContentSizeDiManagerValidStringUiString = null;
+        java.lang.String deviceCountPrefix = null;
+        java.lang.String deviceCountString = null;
 
-        androidx.lifecycle.LiveData<com.example.wifi_manager.domain.ValueScanDevice> stateData1 = null;
+        androidx.lifecycle.LiveData<com.example.wifi_manager.domain.ValueScanDevice> stateData = null;
 
         CheckDeviceViewModel state = this.state;
 
@@ -162,16 +161,15 @@ public class DeviceScanBinding extends DeviceScanBaseBinding {
 
                 if (state != null) {
                     // read state.data
-                    stateData1 = state.getLiveData();
+                    stateData = state.getLiveData();
                 }
             // Called even when state is null, so a previously observed LiveData is released and
             // the new one, if any, is observed.
-            updateLiveDataRegistration(INDEX_DATA, stateData1);
+            updateLiveDataRegistration(INDEX_DATA, stateData);
 
 
-                if (stateData1 != null) {
+                if (stateData != null) {
                     // read state.data.getValue()
-                    stateData = stateData1;
                     stateDataGetValue = stateData.getValue();
                 }
                 if (stateDataGetValue != null) {
@@ -189,17 +187,17 @@ public class DeviceScanBinding extends DeviceScanBaseBinding {
 
 
                 // read ("发现") + (state.data.getValue().getDeviceContent().size())
-                stateDataDeviceContentSizeDiManagerValidStringUi = ("发现") + (stateDataDeviceContentSize);
+                deviceCountPrefix = ("发现") + (stateDataDeviceContentSize);
 
 
                 // read ("发现") + (state.data.getValue().getDeviceContent().size()) + ("台设备")
-                stateDataDeviceContentSizeDiManagerValidStringUiString = (stateDataDeviceContentSizeDiManagerValidStringUi) + ("台设备");
+                deviceCountString = (deviceCountPrefix) + ("台设备");
         }
         // Uses the same mask as the computation, so the text is written whenever it was
         // recomputed, including the null-chain default.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceCountText, stateDataDeviceContentSizeDiManagerValidStringUiString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceCountText, deviceCountString);
         }
     }
 }
