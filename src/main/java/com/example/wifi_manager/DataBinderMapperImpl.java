@@ -16,7 +16,7 @@ import app.databinding2.CheckProgressBinding;
 import app.databinding2.CheckTitleBinding;
 import app.databinding2.ConnectProgressBindingImpl;
 import app.databinding2.ConnectWifiBindingImpl;
-import app.databinding2.ConnectWifiBindingImpl2;
+import app.databinding2.ConnectWifiPopupBindingImpl;
 import app.databinding2.DeviceItemBinding;
 import app.databinding2.DeviceScanBinding;
 import app.databinding2.ExitDialogBinding;
@@ -29,17 +29,17 @@ import app.databinding2.HomeWifiBinding;
 import app.databinding2.MainNavBindingImpl;
 import app.databinding2.MyBottomTitleActivityBinding;
 import app.databinding2.MyCenterBindingImpl;
-import app.databinding2.OptimizeBindingImpl;
 import app.databinding2.OptimizeHardwareActivityBinding;
-import app.databinding2.PasswordStatusBindingImpl;
+import app.databinding2.OptimizeItemBindingImpl;
 import app.databinding2.PermissionBindingImpl;
+import app.databinding2.PermissionItemBindingImpl;
+import app.databinding2.ProtectCheckBindingImpl;
 import app.databinding2.ProtectInfoBinding;
 import app.databinding2.ProtectNetToolbarBindingImpl;
 import app.databinding2.ProtectTipBinding;
 import app.databinding2.RenameDialogBindingImpl;
 import app.databinding2.ResultToolbarActivityBinding;
 import app.databinding2.SafetyCheckBindingImpl;
-import app.databinding2.SafetyCheckBindingImpl2;
 import app.databinding2.SafetyHintBindingImpl;
 import app.databinding2.ScanBindingImpl;
 import app.databinding2.ShareWifiActivityBinding;
@@ -55,7 +55,7 @@ import app.databinding2.WifiInfoBindingImpl;
 import app.databinding2.WifiItemBindingImpl;
 import app.databinding2.WifiPanelBindingImpl;
 import app.databinding2.WifiProtectBindingImpl;
-import app.databinding2.WifiProtectBindingImpl2;
+import app.databinding2.WifiProtectItemBinding;
 
 import com.weilai.wifi.R;
 
@@ -229,11 +229,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_protect_net is invalid. Received: " + tag);
                 }
-                // activity_safety uses SafetyCheckBindingImpl2. SafetyCheckBindingImpl belongs to
+                // activity_safety uses ProtectCheckBindingImpl. SafetyCheckBindingImpl belongs to
                 // popup_safety_window in case 47.
                 case  9: {
                     if ("layout/activity_safety_0".equals(tag)) {
-                        return new SafetyCheckBindingImpl2(bindingComponent, view);
+                        return new ProtectCheckBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_safety is invalid. Received: " + tag);
                 }
@@ -282,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_wifi_info is invalid. Received: " + tag);
                 }
                 // activity_wifi_protect uses WifiProtectBindingImpl. The list item
-                // item_wifi_protect_cotainer uses WifiProtectBindingImpl2 in case 36.
+                // item_wifi_protect_cotainer uses WifiProtectItemBinding in case 36.
                 case  17: {
                     if ("layout/activity_wifi_protect_0".equals(tag)) {
                         return new WifiProtectBindingImpl(bindingComponent, view);
@@ -302,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for diy_exit_popup_window is invalid. Received: " + tag);
                 }
                 // fragment_clear builds ConnectWifiBindingImpl. popup_wifi_connect_window, case
-                // 48, uses the separate ConnectWifiBindingImpl2.
+                // 48, uses the separate ConnectWifiPopupBindingImpl.
                 case  20: {
                     if ("layout/fragment_clear_0".equals(tag)) {
                         return new ConnectWifiBindingImpl(bindingComponent, view);
@@ -341,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  26: {
                     if ("layout/item_hardware_container_0".equals(tag)) {
-                        return new OptimizeBindingImpl(bindingComponent, view);
+                        return new OptimizeItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_hardware_container is invalid. Received: " + tag);
                 }
@@ -365,7 +365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  30: {
                     if ("layout/item_permission_container_0".equals(tag)) {
-                        return new PasswordStatusBindingImpl(bindingComponent, view);
+                        return new PermissionItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_permission_container is invalid. Received: " + tag);
                 }
@@ -401,7 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  36: {
                     if ("layout/item_wifi_protect_cotainer_0".equals(tag)) {
-                        return new WifiProtectBindingImpl2(bindingComponent, view);
+                        return new WifiProtectItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_wifi_protect_cotainer is invalid. Received: " + tag);
                 }
@@ -475,7 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  48: {
                     if ("layout/popup_wifi_connect_window_0".equals(tag)) {
-                        return new ConnectWifiBindingImpl2(bindingComponent, view);
+                        return new ConnectWifiPopupBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for popup_wifi_connect_window is invalid. Received: " + tag);
                 }

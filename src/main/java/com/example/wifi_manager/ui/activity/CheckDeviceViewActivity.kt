@@ -14,12 +14,12 @@ import account.viewmodel.CheckDeviceViewModel
 import app.base.ui.BasePopupWindow
 import app.base.ui.ViewModelActivity
 import app.data.enummap.RenamePopup
-import app.databinding2.WifiListBinding
+import app.databinding2.DeviceScanBaseBinding
 import app.permission.LayoutType
 import app.permission.StatusBarUtil
 import app.permission.launchTask
 import app.permission.setupBackToolbar
-import app.ping.PagingEdge
+import app.ping.ScanState
 import app.base.ui2.toast
 import app.ping.PingTools
 import app.ui.countmap.DeviceAdapter
@@ -29,7 +29,7 @@ import app.ui.enummap.MainDispatcher
  * 接入设备;
  *
  */
-class CheckDeviceViewActivity : ViewModelActivity<WifiListBinding, CheckDeviceViewModel>() {
+class CheckDeviceViewActivity : ViewModelActivity<DeviceScanBaseBinding, CheckDeviceViewModel>() {
 
     private var deviceAdapter: DeviceAdapter? = null
     private var selectedPosition = 0
@@ -41,7 +41,7 @@ class CheckDeviceViewActivity : ViewModelActivity<WifiListBinding, CheckDeviceVi
      */
     private var scanning = true
 
-    private val loadingDialog: RenamePopup by lazy {
+    private val renamePopup: RenamePopup by lazy {
         RenamePopup(this)
     }
 
@@ -68,17 +68,17 @@ class CheckDeviceViewActivity : ViewModelActivity<WifiListBinding, CheckDeviceVi
                     // saves to selectedPosition, which is the same row unless another row is
                     // tapped first.
                     PingTools.ioScope().launchTask({
-                        loadingDialog.setRenameText(viewModel().getSignAt(position))
-                        loadingDialog.show(dataBind().devicesContainer)
+                        renamePopup.setRenameText(viewModel().getSignAt(position))
+                        renamePopup.show(dataBind().devicesContainer)
                     }, MainDispatcher.main, this@CheckDeviceViewActivity)
                 }
             }
         }
-        loadingDialog.setConfirmListener(object : BasePopupWindow.ConfirmListener {
+        renamePopup.setConfirmListener(object : BasePopupWindow.ConfirmListener {
             override fun onConfirm() {
-                val content = loadingDialog.renameText
+                val content = renamePopup.renameText
                 viewModel().saveSign(content, selectedPosition)
-                loadingDialog.dismiss()
+                renamePopup.dismiss()
             }
 
             override fun cancel() {
@@ -116,7 +116,7 @@ class CheckDeviceViewActivity : ViewModelActivity<WifiListBinding, CheckDeviceVi
     }
 
     override fun releaseResources() {
-        loadingDialog.dismiss()
+        renamePopup.dismiss()
     }
 
 
@@ -127,14 +127,14 @@ class CheckDeviceViewActivity : ViewModelActivity<WifiListBinding, CheckDeviceVi
             // them.
             var appScanning = false
             when (bean.scanState) {
-                PagingEdge.END -> {
+                ScanState.END -> {
                     // END can replace the last BEGIN update before it is delivered, so it carries
                     // the rows too.
                     deviceAdapter?.setList(deviceList)
                     toast("扫描完成,共发现" + deviceList.size + "台设备")
                 }
 
-                PagingEdge.BEGIN -> {
+                ScanState.BEGIN -> {
                     // An empty list is not pushed, so the rows from the previous scan stay
                     // visible.
                     if (deviceList.size > 0)

@@ -11,30 +11,40 @@ import androidx.databinding.ViewDataBinding;
 import com.weilai.wifi.R;
 
 /**
- * Binds the WiFi connect popup. Nothing is bound from data.
+ * Binds a row of the WiFi protect list: icon, title and hint. Nothing is bound from data.
  */
-public class ConnectWifiBindingImpl2 extends ConnectWifiBinding {
+public class WifiProtectItemBinding extends ViewDataBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.connectWifiView, 1);
+        sViewsWithIds.put(R.id.protectIcon, 1);
+        sViewsWithIds.put(R.id.protectTitle, 2);
+        sViewsWithIds.put(R.id.protectHint, 3);
     }
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final android.widget.LinearLayout rootLayout;
+    @NonNull
+    public final android.widget.ImageView protectIcon;
+    @NonNull
+    public final android.widget.TextView protectTitle;
+    @NonNull
+    public final android.widget.TextView protectHint;
     public long mDirtyFlags = -1;
 
-    public ConnectWifiBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public WifiProtectItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ConnectWifiBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (com.example.wifi_manager.ui.widget.ConnectWifiView) bindings[1]);
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    public WifiProtectItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.protectIcon = (android.widget.ImageView) bindings[1];
+        this.protectTitle = (android.widget.TextView) bindings[2];
+        this.protectHint = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -11,39 +11,29 @@ import androidx.databinding.ViewDataBinding;
 import com.weilai.wifi.R;
 
 /**
- * Binds the WiFi safety check screen. Nothing is bound from data.
+ * Binds the WiFi connect popup. Nothing is bound from data.
  */
-public class SafetyCheckBindingImpl2 extends ProtectCheckBinding {
+public class ConnectWifiPopupBindingImpl extends ConnectWifiBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.mSafetyToolbar, 1);
-        sViewsWithIds.put(R.id.safetyTitle, 2);
-        sViewsWithIds.put(R.id.safetyProgress, 3);
-        sViewsWithIds.put(R.id.mSafetyContainer, 4);
-        sViewsWithIds.put(R.id.safetyFooter, 5);
-        sViewsWithIds.put(R.id.bottom_ad, 6);
+        sViewsWithIds.put(R.id.connectWifiView, 1);
     }
     @NonNull
-    public final android.widget.LinearLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1;
 
-    public SafetyCheckBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ConnectWifiPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public SafetyCheckBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ConnectWifiPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.FrameLayout) bindings[6]
-                , (android.widget.TextView) bindings[5]
-                , (com.example.wifi_manager.ui.widget.ProtectCheckProgressBarView) bindings[3]
-                , (com.example.module_base.widget.MyToolbar) bindings[1]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-                , (android.widget.TextView) bindings[2]);
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+                , (com.example.wifi_manager.ui.widget.ConnectWifiView) bindings[1]);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

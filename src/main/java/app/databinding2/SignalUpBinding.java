@@ -18,10 +18,10 @@ import account.viewmodel.SpeedViewModel;
  * The views of the signal-up screen, its two included state layouts and the view model whose
  * optimize count the subtitle shows.
  */
-public abstract class SignalBinding2 extends ViewDataBinding {
+public abstract class SignalUpBinding extends ViewDataBinding {
 
     @Bindable
-    public SpeedViewModel wifiInfo;
+    public SpeedViewModel viewModel;
     @NonNull
     public final FrameLayout bottomAd;
     @NonNull
@@ -31,19 +31,19 @@ public abstract class SignalBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final OptimizeBinding statusBar;
+    public final OptimizeBinding stateNormal;
     @NonNull
-    public final SignalBinding scanCount;
+    public final SignalBinding stateSelect;
     @NonNull
     public final SignalUpView signalUpView;
 
-    public SignalBinding2(Object obj, View root, int localFieldCount
+    public SignalUpBinding(Object obj, View root, int localFieldCount
             , FrameLayout bottomAd
             , MyToolbar signalUpToolbar
             , TextView nSignalUp
             , TextView subtitleText
-            , OptimizeBinding statusBar
-            , SignalBinding scanCount
+            , OptimizeBinding stateNormal
+            , SignalBinding stateSelect
             , SignalUpView signalUpView
     ) {
         super(obj, root, localFieldCount);
@@ -51,8 +51,8 @@ public abstract class SignalBinding2 extends ViewDataBinding {
         this.signalUpToolbar = signalUpToolbar;
         this.nSignalUp = nSignalUp;
         this.subtitleText = subtitleText;
-        this.statusBar = statusBar;
-        this.scanCount = scanCount;
+        this.stateNormal = stateNormal;
+        this.stateSelect = stateSelect;
         this.signalUpView = signalUpView;
     }
 

@@ -11,40 +11,40 @@ import androidx.databinding.ViewDataBinding;
 import com.weilai.wifi.R;
 
 /**
- * Binds a row of the WiFi protect list: icon, title and hint. Nothing is bound from data.
+ * Binds the WiFi safety check screen. Nothing is bound from data.
  */
-public class WifiProtectBindingImpl2 extends ViewDataBinding {
+public class ProtectCheckBindingImpl extends ProtectCheckBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.protectIcon, 1);
-        sViewsWithIds.put(R.id.protectTitle, 2);
-        sViewsWithIds.put(R.id.protectHint, 3);
+        sViewsWithIds.put(R.id.mSafetyToolbar, 1);
+        sViewsWithIds.put(R.id.safetyTitle, 2);
+        sViewsWithIds.put(R.id.safetyProgress, 3);
+        sViewsWithIds.put(R.id.mSafetyContainer, 4);
+        sViewsWithIds.put(R.id.safetyFooter, 5);
+        sViewsWithIds.put(R.id.bottom_ad, 6);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;
-    @NonNull
-    public final android.widget.ImageView protectIcon;
-    @NonNull
-    public final android.widget.TextView protectTitle;
-    @NonNull
-    public final android.widget.TextView protectHint;
     public long mDirtyFlags = -1;
 
-    public WifiProtectBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ProtectCheckBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public WifiProtectBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+    public ProtectCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.FrameLayout) bindings[6]
+                , (android.widget.TextView) bindings[5]
+                , (com.example.wifi_manager.ui.widget.ProtectCheckProgressBarView) bindings[3]
+                , (com.example.module_base.widget.MyToolbar) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (android.widget.TextView) bindings[2]);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.protectIcon = (android.widget.ImageView) bindings[1];
-        this.protectTitle = (android.widget.TextView) bindings[2];
-        this.protectHint = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
