@@ -6,7 +6,7 @@ import sys
 HOLDERS = {
     "id": ["app/cleaner/res/ViewIds.java", "app/resources/ResourceIds.java"],
     "drawable": ["app/cleaner/res/DrawableIds.java"],
-    "mipmap": ["app/cleaner/res/DrawableIds2.java"],
+    "mipmap": ["app/cleaner/res/MipmapIds.java"],
     "string": ["app/cleaner/res/StringResources.java"],
 }
 

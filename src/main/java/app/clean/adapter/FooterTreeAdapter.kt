@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ui2.TreeAdapter
 import app.base.ui2.TreeData as TreeNode
 import app.base.ui2.TreeViewHolder
-import app.cleaner.res.DrawableIds2
+import app.cleaner.res.MipmapIds
 import app.cleaner.res.LayoutIds
 import app.cleaner.res.ViewIds
 import com.elmemex.cleaning.bean.GarbageBean
@@ -139,7 +139,7 @@ class FooterTreeAdapter(data: MutableList<TreeNode<TitleBean_Group, GarbageBean>
         subItem.icon?.apply {
             holder.loadDrawable(ViewIds.icon, this)
         }?: kotlin.run {
-            holder.loadImageRes(ViewIds.icon, DrawableIds2.icon_wjj)
+            holder.loadImageRes(ViewIds.icon, MipmapIds.icon_wjj)
         }
         // 设置check
         if (data.groupData?.isCheck == true) {

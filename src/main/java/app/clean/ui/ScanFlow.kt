@@ -12,7 +12,7 @@ import app.base.ui2.BaseFragment
 import app.base.ui2.TreeAdapter
 import app.base.ui2.TreeData
 import app.clean.adapter.FooterTreeAdapter
-import app.cleaner.res.DrawableIds2
+import app.cleaner.res.MipmapIds
 import app.cleaner.res.LayoutIds
 import app.cleaner.res.StringResources
 import app.cleaner.res.ViewIds
@@ -104,14 +104,14 @@ class ScanFlow : BaseFragment(), TreeAdapter.TreeCallback<TitleBean_Group, Garba
             for (item in ScanResultStore.instance.items.filter { it.category == CACHE }) {
                 val dir = File(item.path)
                 folders += dir
-                addFolder(StringResources.cacheGarbage, DrawableIds2.ic_clean_cache, GarbageBean(item.packageName), dir, item.category)
+                addFolder(StringResources.cacheGarbage, MipmapIds.ic_clean_cache, GarbageBean(item.packageName), dir, item.category)
             }
             progress(0.2f, null)
             for (garbage in ApplicationGarbageFilter.getFilteredGarbage()) {
                 val dir = File(root, garbage.path)
                 if (!dir.isDirectory) continue
                 folders += dir
-                addFolder(StringResources.unloadingResidue, DrawableIds2.ic_clean_uninstall,
+                addFolder(StringResources.unloadingResidue, MipmapIds.ic_clean_uninstall,
                     GarbageBean(garbage.packageName, garbage.appName), dir, garbage.des)
             }
             progress(0.4f, null)
@@ -124,14 +124,14 @@ class ScanFlow : BaseFragment(), TreeAdapter.TreeCallback<TitleBean_Group, Garba
                 when {
                     FileCategory.apk.matches(file) -> {
                         val app = AppBean.getAppBean(file)
-                        addFile(StringResources.apkClean, DrawableIds2.ic_clean_uninstalledapk, GarbageBean(null, app.label).also {
+                        addFile(StringResources.apkClean, MipmapIds.ic_clean_uninstalledapk, GarbageBean(null, app.label).also {
                             it.icon = app.icon?.get()
                         }, file)
                     }
                     file.extension.lowercase() in JUNK_SUFFIXES ->
-                        addFile(StringResources.garbageFile, DrawableIds2.icon_ljwj, GarbageBean(null, file.name), file)
+                        addFile(StringResources.garbageFile, MipmapIds.icon_ljwj, GarbageBean(null, file.name), file)
                     FileCategory.bigFile.matches(file) ->
-                        addFile(StringResources.bigFile, DrawableIds2.ic_big_file, GarbageBean(null, file.name), file)
+                        addFile(StringResources.bigFile, MipmapIds.ic_big_file, GarbageBean(null, file.name), file)
                 }
             }
             AppEnv.mainHandler.post { showState(ScanStateKind.completeScan) }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.base.ui2.BaseActivity
 import app.cleaner.res.DrawableIds
-import app.cleaner.res.DrawableIds2
+import app.cleaner.res.MipmapIds
 import app.cleaner.res.LayoutIds
 import app.cleaner.res.StringResources
 import app.cleaner.res.ViewIds
@@ -33,7 +33,7 @@ class VideoManagerActivity : BaseActivity() {
 
         val tabs = listOf(StringResources.cameraVideo, StringResources.DownloadedVideo,
             StringResources.qqVideo, StringResources.weChatVideo)
-        val iconTabs = listOf(DrawableIds2.ic_camera_video, DrawableIds2.ic_down_video,
+        val iconTabs = listOf(MipmapIds.ic_camera_video, MipmapIds.ic_down_video,
             DrawableIds.ic_video_qq, DrawableIds.ic_video_we)
 
         val cameraData = listOf(AppConfig.cameraVideoDirs())

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ad.controller.AdNativeLoader
 import app.ad.controller.AdScene
 import app.base.ui2.BaseMvpActivity
-import app.cleaner.res.DrawableIds2
+import app.cleaner.res.MipmapIds
 import app.cleaner.res.LayoutIds
 import app.cleaner.res.StringResources
 import app.cleaner.res.ViewIds
@@ -105,22 +105,22 @@ class WeChatAndQQCleanActivity : BaseMvpActivity<WeChatAndQQCleanActivity, WeCha
             val listBean = WeChatAndQQItemBean()
             listBean.key = 10
             listBean.title = resources.getString(StringResources.garbageFile)
-            listBean.icon = DrawableIds2.icon_ljwj_qq
+            listBean.icon = MipmapIds.icon_ljwj_qq
 
             val deepBean = WeChatAndQQItemBean()
             deepBean.key = 11
             deepBean.title = resources.getString(StringResources.cacheEmoji)
-            deepBean.icon = DrawableIds2.icon_txhc
+            deepBean.icon = MipmapIds.icon_txhc
 
             val bigFileBean = WeChatAndQQItemBean()
             bigFileBean.key = 12
             bigFileBean.title = resources.getString(StringResources.friendsCache)
-            bigFileBean.icon = DrawableIds2.icon_pyqhc
+            bigFileBean.icon = MipmapIds.icon_pyqhc
 
             val themeBean = WeChatAndQQItemBean()
             themeBean.key = 13
             themeBean.title = resources.getString(StringResources.otherCache)
-            themeBean.icon = DrawableIds2.icon_qthc
+            themeBean.icon = MipmapIds.icon_qthc
 
             // All four items start selected.
             listBean.select = true
@@ -140,22 +140,22 @@ class WeChatAndQQCleanActivity : BaseMvpActivity<WeChatAndQQCleanActivity, WeCha
             val listBean = WeChatAndQQItemBean()
             listBean.key = 1
             listBean.title = resources.getString(StringResources.tempFile)
-            listBean.icon = DrawableIds2.icon_lshc
+            listBean.icon = MipmapIds.icon_lshc
 
             val deepBean = WeChatAndQQItemBean()
             deepBean.key = 2
             deepBean.title = resources.getString(StringResources.headCache)
-            deepBean.icon = DrawableIds2.icon_txhc
+            deepBean.icon = MipmapIds.icon_txhc
 
             val bigFileBean = WeChatAndQQItemBean()
             bigFileBean.key = 3
             bigFileBean.title = resources.getString(StringResources.picCache)
-            bigFileBean.icon = DrawableIds2.icon_kjhc
+            bigFileBean.icon = MipmapIds.icon_kjhc
 
             val themeBean = WeChatAndQQItemBean()
             themeBean.key = 0
             themeBean.title = resources.getString(StringResources.garbageFile)
-            themeBean.icon = DrawableIds2.icon_ljwj_qq
+            themeBean.icon = MipmapIds.icon_ljwj_qq
 
             listBean.select = true
             deepBean.select = true

@@ -4,7 +4,7 @@ package app.cleaner.res;
  * Each constant is a compile-time int, so callers keep a copy of its value and must be recompiled
  * when it changes.
  */
-public final class DrawableIds2 {
+public final class MipmapIds {
   /**
    * Values rise in declaration order but skip some numbers. 2131623938 sits unused between
    * app_logo and bar_home.
