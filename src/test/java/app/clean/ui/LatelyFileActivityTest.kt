@@ -29,7 +29,7 @@ class LatelyFileActivityTest {
         storageFile("Download/app.apk", 50)
         storageFile("tencent/misc.dat", 60, days = 200)
         val activity = Robolectric.buildActivity(LatelyFileActivity::class.java).setup().get()
-        val pages = activity.supportFragmentManager.fragments.filterIsInstance<FileListFragment2>()
+        val pages = activity.supportFragmentManager.fragments.filterIsInstance<LatelyFileFragment>()
         fun names() = pages.associate { page ->
             page.fileType.label to page.createDelegate().data.flatMap { it.itemData }.map { it.fileName }.toSet()
         }
@@ -53,7 +53,7 @@ class LatelyFileActivityTest {
     @Test
     fun aGroupSortedInAboveAndFoldsKeepTheRowsShown() {
         val page = Robolectric.buildActivity(LatelyFileActivity::class.java).setup().get()
-            .supportFragmentManager.fragments.filterIsInstance<FileListFragment2>()[0]
+            .supportFragmentManager.fragments.filterIsInstance<LatelyFileFragment>()[0]
         val list = page.requireView().requireViewById<RecyclerView>(ViewIds.recyclerView).apply { itemAnimator = null }
         fun add(name: String, days: Int) = page.addFileItem(FileBean(File(RuntimeEnvironment.getApplication().cacheDir, name).apply {
             writeText(name); setLastModified(System.currentTimeMillis() - days * 86_400_000L) }))

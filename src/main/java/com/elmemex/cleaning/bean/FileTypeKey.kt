@@ -1,6 +1,6 @@
 package com.elmemex.cleaning.bean
 
-import app.clean.ui.FileListFragment2.FileType
+import app.clean.ui.LatelyFileFragment.FileType
 
 class FileTypeKey {
     var fileType: FileType? = null

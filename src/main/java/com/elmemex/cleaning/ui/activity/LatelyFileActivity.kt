@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import app.filetype.CleanCache
 import app.filetype.FileScanner
 import com.cleaner.app.ui.base.FilterActivity
-import app.clean.ui.FileListFragment2
-import app.clean.ui.FileListFragment2.FileType
+import app.clean.ui.LatelyFileFragment
+import app.clean.ui.LatelyFileFragment.FileType
 import app.media.photo.AppConfig
 import com.elmemex.cleaning.bean.AllFileBean
 import com.elmemex.cleaning.bean.AppBean
@@ -21,11 +21,11 @@ import kotlinx.coroutines.launch
 class LatelyFileActivity : FilterActivity() {
 
     private var scanJob: Job? = null
-    private var fileFragments: List<FileListFragment2>? = null
+    private var fileFragments: List<LatelyFileFragment>? = null
 
     // Forwards files reported by the "All" page to the typed pages, and files from typed pages to the "All" page.
     private class FileTypeDispatcher(
-        private val fragments: List<Pair<FileListFragment2, FileType>>
+        private val fragments: List<Pair<LatelyFileFragment, FileType>>
     ) {
         /**
          * Pages are matched by their FileType, not by identity, so more than one page of a type
@@ -50,7 +50,7 @@ class LatelyFileActivity : FilterActivity() {
 
     override fun getPages(): List<Pair<Fragment, String>> = FileType.values().let { types ->
         val newFileFragments = types.map {
-            FileListFragment2.newInstance(it) to it
+            LatelyFileFragment.newInstance(it) to it
         }
         // Kept for the scan callback; results found before this runs are dropped by the null-safe
         // calls.

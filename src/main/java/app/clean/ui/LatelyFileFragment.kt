@@ -8,7 +8,7 @@ import app.media.photo.AppConfig
 import com.elmemex.cleaning.bean.FileBean
 import java.io.File
 
-class FileListFragment2 : BaseScanFragment<FileBean>() {
+class LatelyFileFragment : BaseScanFragment<FileBean>() {
 
 
     /**
@@ -54,8 +54,8 @@ class FileListFragment2 : BaseScanFragment<FileBean>() {
     override val keywords: List<String>? get() = null
 
     companion object {
-        fun newInstance(type: FileType): FileListFragment2 {
-            return FileListFragment2().apply {
+        fun newInstance(type: FileType): LatelyFileFragment {
+            return LatelyFileFragment().apply {
                 arguments = Bundle().apply {
                     // This key must match the one read in fileTypeLazy.
                     putSerializable("lately_type", type)
