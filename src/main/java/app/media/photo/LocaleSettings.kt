@@ -4,5 +4,5 @@ object LocaleSettings {
   /**
    * Process-wide mutable setting that starts as zh_CN.
    */
-  var language: Locale2 = Locale2.zh_CN
+  var language: Language = Language.zh_CN
 }

@@ -3,6 +3,6 @@ package app.media.photo
 /**
  * Constants follow the language_REGION form of locale tags.
  */
-enum class Locale2 {
+enum class Language {
   zh_CN, en_US
 }
