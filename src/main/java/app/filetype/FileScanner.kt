@@ -86,7 +86,7 @@ object FileScanner {
         if (listFiles == null) return emptyList()
         // removeLast makes this a depth-first walk with a stack. Unlistable subfolders (null
         // listFiles) are skipped.
-        var eachList = ArrayDeque(listFiles!!.toList())
+        var eachList = ArrayDeque(listFiles.toList())
         while (eachList.isNotEmpty()) {
             val tmpFile: File = eachList.removeLast()
             if (!tmpFile.exists()) continue
@@ -113,7 +113,7 @@ object FileScanner {
         val collect = mutableListOf<File>()
         val listFiles = dirFile.listFiles()
         if (listFiles == null) return emptyList()
-        var eachList = ArrayDeque(listFiles!!.toList())
+        var eachList = ArrayDeque(listFiles.toList())
         while (eachList.isNotEmpty()) {
             val tmpFile: File = eachList.removeLast()
             if (!tmpFile.exists()) continue
@@ -125,7 +125,7 @@ object FileScanner {
                 // keepGoing runs before the add, so the file that returns false is still included
                 // before the walk stops. A null keepGoing never stops it.
                 val keepOn = keepGoing?.invoke(tmpFile)
-                collect += tmpFile!!
+                collect += tmpFile
                 if (keepOn == false) break
             }
         }
@@ -147,7 +147,7 @@ object FileScanner {
         val collect = mutableListOf<T>()
         val listFiles = file.listFiles()
         if (listFiles == null) return emptyList()
-        var eachList = ArrayDeque(listFiles!!.toList())
+        var eachList = ArrayDeque(listFiles.toList())
         while (eachList.isNotEmpty()) {
             val tmpFile: File = eachList.removeLast()
             if (!tmpFile.exists()) continue
@@ -177,7 +177,7 @@ object FileScanner {
                 tmpFile.listFiles()?.also { eachList.addAll(it.asList()) }
             } else if (tmpFile.isFile && (isWith == null || isWith(tmpFile))) {
                 val keepOn = keepGoing?.invoke(tmpFile)
-                collect += tmpFile!!
+                collect += tmpFile
                 if (keepOn == false) break
             }
         }

@@ -138,7 +138,7 @@ class FileCleanAdapter(
                 // The fold listener gets true only when every group agrees. Deselecting always
                 // reports false.
                 val allOk = this@FileCleanAdapter.dataList.toList().all {
-                    (it.groupData as? TitleBean_Group)?.isCheck == data.isCheck
+                    it.groupData?.isCheck == data.isCheck
                 }
                 if (allOk) {
                     checkListener?.onFoldChange(data.isCheck)
@@ -186,22 +186,22 @@ class FileCleanAdapter(
             if (parentTreeData.itemData.all { bean ->
                     bean.isCheck == it.isSelected
                 }) {
-                (parentTreeData.groupData as TitleBean_Group?)?.isCheck = it.isSelected
+                parentTreeData.groupData?.isCheck = it.isSelected
                 notifyItemChanged(parentTreeData.groupPosition)
                 if (dataList.all { bean ->
-                    (bean.groupData as TitleBean_Group?)?.isCheck == it.isSelected
+                    bean.groupData?.isCheck == it.isSelected
                 }) {
                     checkListener?.onFoldChange(it.isSelected)
                 }
             } else {
-                (parentTreeData.groupData as TitleBean_Group?)?.let {  bean ->
+                parentTreeData.groupData?.let {  bean ->
                     if (bean.isCheck) {
                         // One child differs from a checked group, so the group is unchecked and
                         // its row is refreshed.
                         bean.isCheck = false
                         notifyItemChanged(parentTreeData.groupPosition)
                         if (dataList.any { bean ->
-                                (bean.groupData as TitleBean_Group?)?.isCheck == it.isSelected
+                                bean.groupData?.isCheck == it.isSelected
                             }) {
                             checkListener?.onFoldChange(false)
                         }

@@ -49,7 +49,7 @@ class FileListAdapter(private val context: Context, private val fileList: List<A
         if (viewType == 423) {
             // 显示文件所在的目录（相对于外部存储根目录）
             val day = context.resources.getString(StringResources.fromDir)
-            val content = String.format(day, fileBean.absolutePath?.run {
+            val content = String.format(day, fileBean.absolutePath.run {
                 removePrefix(Environment.getExternalStorageDirectory().absolutePath).removeSuffix(fileBean.fileName)
             })
             viewHolder.setText2(ViewIds.fileDate, content)

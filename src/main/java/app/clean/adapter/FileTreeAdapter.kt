@@ -161,11 +161,11 @@ open class FileTreeAdapter<T : FileBean>(data: List<TreeData<TitleBean_Group, T>
             subItem.isCheck = v.isSelected
             // When every item now matches, the group check follows. Otherwise a checked group is
             // cleared.
-            if (treeData.itemData.all { it.isCheck == v.isSelected as Boolean }) {
-                (treeData.groupData as? TitleBean_Group)?.isCheck = v.isSelected
+            if (treeData.itemData.all { it.isCheck == v.isSelected }) {
+                treeData.groupData?.isCheck = v.isSelected
                 notifyItemChanged(treeData.groupPosition)
-            } else if ((treeData.groupData as? TitleBean_Group)?.isCheck == true) {
-                (treeData.groupData as? TitleBean_Group)?.isCheck = false
+            } else if (treeData.groupData?.isCheck == true) {
+                treeData.groupData?.isCheck = false
                 notifyItemChanged(treeData.groupPosition)
             }
             callback?.onChildClick(v.isSelected, treeData, subItem)

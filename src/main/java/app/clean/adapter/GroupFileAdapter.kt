@@ -41,12 +41,12 @@ class GroupFileAdapter(groupData: MutableList<TreeNode<TitleBean_Group, AllFileB
      */
     override fun onTreeAdded(treeData: TreeNode<TitleBean_Group, AllFileBean>) {
         //重新添加时按 id 插回有序位置
-        if (dataList.size > 1 && dataList[dataList.size - 2].id!! <= treeData.id!!) {
+        if (dataList.size > 1 && dataList[dataList.size - 2].id <= treeData.id) {
             dataList.forEachIndexed { index, m1 ->
-                if (treeData.id!! > m1.id!!) {
+                if (treeData.id > m1.id) {
                     dataList.remove(treeData)
                     dataList.add(index, treeData)
-                    moveTree(treeData, m1.groupPosition!!)
+                    moveTree(treeData, m1.groupPosition)
                     return
                 }
             }
@@ -80,7 +80,7 @@ class GroupFileAdapter(groupData: MutableList<TreeNode<TitleBean_Group, AllFileB
             // Child rows follow their group row directly, so they only need rebinding while the
             // group is expanded.
             if (!node.isFold){
-                notifyItemRangeChanged(node.groupPosition!! + 1,node.itemData.size)
+                notifyItemRangeChanged(node.groupPosition + 1,node.itemData.size)
             }
             callback?.onGroupClick(v.isSelected, node)
             if (v.isSelected) {
@@ -111,11 +111,11 @@ class GroupFileAdapter(groupData: MutableList<TreeNode<TitleBean_Group, AllFileB
             // agree, and is cleared otherwise.
             if (node.itemData.all { it.isCheck == v.isSelected }) {
                 node.groupData?.isCheck = v.isSelected
-                notifyItemChanged(node.groupPosition!!)
+                notifyItemChanged(node.groupPosition)
             } else {
                 if (node.groupData?.isCheck == true) {
                     node.groupData?.isCheck = false
-                    notifyItemChanged(node.groupPosition!!)
+                    notifyItemChanged(node.groupPosition)
                 }
             }
             callback?.onChildClick(v.isSelected, node, child)
@@ -167,6 +167,6 @@ class GroupFileAdapter(groupData: MutableList<TreeNode<TitleBean_Group, AllFileB
     override fun onFoldChanged(fold: Boolean, treeData: TreeNode<TitleBean_Group, AllFileBean>) {
         super.onFoldChanged(fold, treeData)
         // Rebind the group row so its fold icon matches the new state.
-        notifyItemChanged(treeData.groupPosition!!)
+        notifyItemChanged(treeData.groupPosition)
     }
 }

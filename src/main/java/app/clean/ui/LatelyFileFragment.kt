@@ -96,7 +96,7 @@ class LatelyFileFragment : BaseScanFragment<FileBean>() {
                 // Only touch the empty-state view when the list has no first entry
                 if (createDelegate().data.firstOrNull() == null) {
                     val tv = view!!.findViewById<LinearLayout>(ViewIds.noData)
-                    if (createDelegate()?.data?.isEmpty() == true) {
+                    if (createDelegate().data.isEmpty()) {
                         tv.visibility = View.VISIBLE
                     } else {
                         tv.visibility = View.GONE

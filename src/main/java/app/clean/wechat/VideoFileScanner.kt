@@ -54,7 +54,7 @@ class VideoFileScanner {
         if (listFile.isNullOrEmpty()) {
             return
         }
-        for (file1 in listFile!!) {
+        for (file1 in listFile) {
             if (file1.isDirectory) {
                 collectFiles(file1.absolutePath, listFiles)
             } else {

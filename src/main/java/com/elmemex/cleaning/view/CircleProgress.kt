@@ -43,7 +43,7 @@ class CircleProgress @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        canvas?.run {
+        canvas.run {
             drawArc(bounds, 0f, 360f, false, backgroundPaint)
             drawArc(bounds, -90f, 360f * progressValue, false, progressPaint)
         }

@@ -112,7 +112,6 @@ class ScanAnimator @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        canvas ?: return
         val process  = height * progress
         if (bitmapPaint.shader != null){
             // The tile band is revealed as progress passes it. Its bottom stays at top until
