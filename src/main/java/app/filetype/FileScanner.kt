@@ -273,15 +273,14 @@ object FileScanner {
                         musicSize += file.length()
                         val allFileBean = AllFileBean(file)
                         val lastModified = Date(allFileBean.fileLastModified)
-                        val thresholds = AgeThresholds
                         allFileBean.group =
                             when {
                                 // Order matters: the `recent` threshold is checked first, so a
                                 // file newer than several thresholds lands in the lowest group
                                 // number. Files not newer than `old` fall to group 4.
-                                thresholds.recentBoundary().before(lastModified) -> 1
-                                thresholds.middleBoundary().before(lastModified) -> 2
-                                thresholds.oldBoundary().before(lastModified) -> 3
+                                AgeThresholds.recentBoundary().before(lastModified) -> 1
+                                AgeThresholds.middleBoundary().before(lastModified) -> 2
+                                AgeThresholds.oldBoundary().before(lastModified) -> 3
                                 else -> 4
                             }
                         AppEnv.mainHandler.post {
@@ -307,11 +306,10 @@ object FileScanner {
                     FileCategory.garbageImage -> {
                         val imageBean = ImageBean(file)
                         val lastModified = Date(imageBean.fileLastModified)
-                        val thresholds = AgeThresholds
                         imageBean.group = when {
-                            thresholds.recentBoundary().before(lastModified) -> 1
-                            thresholds.middleBoundary().before(lastModified) -> 2
-                            thresholds.oldBoundary().before(lastModified) -> 3
+                            AgeThresholds.recentBoundary().before(lastModified) -> 1
+                            AgeThresholds.middleBoundary().before(lastModified) -> 2
+                            AgeThresholds.oldBoundary().before(lastModified) -> 3
                             else -> 4
                         }
                         CleanCache.addImage(imageBean)
@@ -384,13 +382,12 @@ object FileScanner {
             override fun invoke(p1: File): ImageBean {
                 val imageBean = ImageBean(p1)
                 val lastModified = Date(imageBean.fileLastModified)
-                val thresholds = AgeThresholds
                 // Uses the same grouping rule as classifyFile: 1 is the newest and 4 is older than
                 // the `old` threshold.
                 imageBean.group = when {
-                    thresholds.recentBoundary().before(lastModified) -> 1
-                    thresholds.middleBoundary().before(lastModified) -> 2
-                    thresholds.oldBoundary().before(lastModified) -> 3
+                    AgeThresholds.recentBoundary().before(lastModified) -> 1
+                    AgeThresholds.middleBoundary().before(lastModified) -> 2
+                    AgeThresholds.oldBoundary().before(lastModified) -> 3
                     else -> 4
                 }
                 return imageBean

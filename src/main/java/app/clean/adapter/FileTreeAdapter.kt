@@ -85,14 +85,13 @@ open class FileTreeAdapter<T : FileBean>(data: List<TreeData<TitleBean_Group, T>
 
     fun addToGroup(subItem : T) {
         val nowDate = Date(subItem.fileLastModified)
-        val ageTresholds = AgeThresholds
         // Boundaries are checked newest first, and the first one the file is newer than wins.
         // before() is strict, so a date equal to a boundary falls to the next group. Group 4 takes
         // everything older.
         when {
-            ageTresholds.recentBoundary().before(nowDate) -> subItem.group = 1
-            ageTresholds.middleBoundary().before(nowDate) -> subItem.group = 2
-            ageTresholds.oldBoundary().before(nowDate) -> subItem.group = 3
+            AgeThresholds.recentBoundary().before(nowDate) -> subItem.group = 1
+            AgeThresholds.middleBoundary().before(nowDate) -> subItem.group = 2
+            AgeThresholds.oldBoundary().before(nowDate) -> subItem.group = 3
             else -> subItem.group = 4
         }
         val treeData = dataList.firstOrNull { it.id == subItem.group}

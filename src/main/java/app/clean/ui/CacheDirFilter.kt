@@ -11,10 +11,9 @@ object CacheDirFilter : (File) -> Boolean {
      */
     fun isInCacheDir(file: File): Boolean {
         val keys = AppConfig.config.pictureKeys()
-        val search = keys.any {
+        return keys.any {
             file.absolutePath.contains(it)
         }
-        return search
     }
 
     override fun invoke(file: File) = isInCacheDir(file)
