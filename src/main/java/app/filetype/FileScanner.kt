@@ -379,8 +379,8 @@ object FileScanner {
         }
 
         object ImageBeanCreator : (File) -> ImageBean {
-            override fun invoke(p1: File): ImageBean {
-                val imageBean = ImageBean(p1)
+            override fun invoke(file: File): ImageBean {
+                val imageBean = ImageBean(file)
                 val lastModified = Date(imageBean.fileLastModified)
                 // Uses the same grouping rule as classifyFile: 1 is the newest and 4 is older than
                 // the `old` threshold.
@@ -395,8 +395,8 @@ object FileScanner {
         }
 
         object NonEmptyFileFilter : (File) -> Boolean {
-            override fun invoke(p1: File): Boolean {
-                return p1.isFile && p1.length() != 0L
+            override fun invoke(file: File): Boolean {
+                return file.isFile && file.length() != 0L
             }
         }
 
@@ -409,16 +409,16 @@ object FileScanner {
         }
 
         object AppBeanCreator : (File) -> AppBean {
-            override fun invoke(p1: File): AppBean {
-                return AppBean.getAppBean(p1)
+            override fun invoke(file: File): AppBean {
+                return AppBean.getAppBean(file)
             }
         }
 
         object ApkFileFilter : (File) -> Boolean {
-            override fun invoke(p1: File): Boolean {
+            override fun invoke(file: File): Boolean {
                 // The suffix check ignores case and needs no dot. For example, both "a.APK" and
                 // "backupapk" pass.
-                return p1.isFile && p1.length() != 0L && p1.name.endsWith("apk", true)
+                return file.isFile && file.length() != 0L && file.name.endsWith("apk", true)
             }
         }
     }

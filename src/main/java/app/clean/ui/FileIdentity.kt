@@ -7,5 +7,5 @@ import java.io.File
  * themselves.
  */
 object FileIdentity : (File) -> File {
-    override fun invoke(p1: File) = p1
+    override fun invoke(file: File) = file
 }
