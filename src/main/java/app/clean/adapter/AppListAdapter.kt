@@ -3,7 +3,7 @@ package app.clean.adapter
 import com.elmemex.cleaning.bean.AppBean
 import java.util.Comparator
 
-open class AppListAdapter(layoutResId: Int, listData: List<AppBean>, compare1: Comparator<AppBean>) : SortedAdapter<AppBean>(layoutResId, listData, compare1) {
+open class AppListAdapter(layoutResId: Int, listData: List<AppBean>, comparator: Comparator<AppBean>) : SortedAdapter<AppBean>(layoutResId, listData, comparator) {
 
     open fun removeByPackageName(packageName: String) {
         // Removes only the first match. With no match nothing happens.

@@ -50,11 +50,11 @@ class FileCleanAdapter(
     /**
      * 设置Loading视图
      */
-    fun setLoading(it: Boolean, viewSwitcher: ViewSwitcher) {
+    fun setLoading(loading: Boolean, viewSwitcher: ViewSwitcher) {
         // A ViewSwitcher holds two children. If the SmallLoading is not in front, showNext brings
         // the other child forward, and that child is cast and started.
         viewSwitcher.currentView.let { view ->
-            if (it) {
+            if (loading) {
                 (view as? SmallLoading ?: let {
                     viewSwitcher.showNext()
                     viewSwitcher.currentView as? SmallLoading
@@ -125,8 +125,8 @@ class FileCleanAdapter(
             it.isSelected = !it.isSelected
             data.isCheck = it.isSelected
             // The items are iterated over a copy.
-            treeData.itemData.toList().forEach { initialValue ->
-                initialValue.isCheck = it.isSelected
+            treeData.itemData.toList().forEach { item ->
+                item.isCheck = it.isSelected
             }
             // Child rows exist only while the group is unfolded. They sit at groupPosition + 1
             // through groupPosition + itemData.size.
@@ -188,8 +188,8 @@ class FileCleanAdapter(
                 }) {
                 parentTreeData.groupData?.isCheck = it.isSelected
                 notifyItemChanged(parentTreeData.groupPosition)
-                if (dataList.all { bean ->
-                    bean.groupData?.isCheck == it.isSelected
+                if (dataList.all { tree ->
+                    tree.groupData?.isCheck == it.isSelected
                 }) {
                     checkListener?.onFoldChange(it.isSelected)
                 }
@@ -200,8 +200,8 @@ class FileCleanAdapter(
                         // its row is refreshed.
                         bean.isCheck = false
                         notifyItemChanged(parentTreeData.groupPosition)
-                        if (dataList.any { bean ->
-                                bean.groupData?.isCheck == it.isSelected
+                        if (dataList.any { tree ->
+                                tree.groupData?.isCheck == it.isSelected
                             }) {
                             checkListener?.onFoldChange(false)
                         }
@@ -231,12 +231,12 @@ class FileCleanAdapter(
         if (dataList.size > 1 && dataList[dataList.size - 2].id <= treeData.id) {
             val iterator = dataList.iterator()
             for (index in iterator.withIndex()) {
-                val t = index.value
+                val tree = index.value
 
-                if (treeData.id > t.id) {
+                if (treeData.id > tree.id) {
                     dataList.remove(treeData)
                     dataList.add(index.index, treeData)
-                    moveTree(treeData, t.groupPosition)
+                    moveTree(treeData, tree.groupPosition)
                     break
                 }
             }

@@ -24,7 +24,7 @@ class ImageGroupAdapter(
     data: List<TreeData<TitleBean_Group, ImageBean>>
 ) : TreeAdapter<TitleBean_Group, ImageBean>(data) {
 
-    var callback2: TreeAdapter.FoldListener? = null
+    var foldListener: TreeAdapter.FoldListener? = null
     var header: FrameLayout? = null
 
     override fun getItemCount(): Int {
@@ -34,13 +34,13 @@ class ImageGroupAdapter(
 
     override fun bindGroup(
         holder: TreeViewHolder,
-        t: TitleBean_Group?,
+        group: TitleBean_Group?,
         treeData: TreeData<TitleBean_Group, ImageBean>
     ) {
-        if (t == null) return
-        holder.setText2(R.id.title, t.title)
+        if (group == null) return
+        holder.setText2(R.id.title, group.title)
         holder.setSelected2(R.id.foldIcon, treeData.isFold)
-        holder.setSelected2(R.id.allChoose, t.isCheck)
+        holder.setSelected2(R.id.allChoose, group.isCheck)
         // Example: items of 1024 and 2048 bytes give a group size of 3072 before formatting.
         val groupSize = treeData.itemData.map {
             it.fileSize
@@ -49,7 +49,7 @@ class ImageGroupAdapter(
         (holder.getView(R.id.allChoose) as ImageView).setOnClickListener {
             // Flipping the group toggle sets the group and every child to the same state.
             it.isSelected = !it.isSelected
-            t.isCheck = it.isSelected
+            group.isCheck = it.isSelected
             treeData.itemData.forEach { item -> item.isCheck = it.isSelected }
             // Child rows directly follow the group row, so a group at 4 with 3 items refreshes
             // rows 5 to 7; folded children have no rows to refresh.
@@ -60,10 +60,10 @@ class ImageGroupAdapter(
             if (it.isSelected) {
                 // The fold callback gets true only once every group is checked; unchecking any
                 // group reports false at once.
-                val all = data.all { item -> item.groupData?.isCheck == t.isCheck }
-                if (all) callback2?.onFoldChange(t.isCheck)
+                val all = data.all { item -> item.groupData?.isCheck == group.isCheck }
+                if (all) foldListener?.onFoldChange(group.isCheck)
             } else {
-                callback2?.onFoldChange(false)
+                foldListener?.onFoldChange(false)
             }
         }
     }
@@ -102,13 +102,13 @@ class ImageGroupAdapter(
                 notifyItemChanged(treeData.groupPosition)
                 //判断所有图片组是否都选中
                 all = data.all { item -> item.groupData?.isCheck == it.isSelected }
-                if (all) callback2?.onFoldChange(it.isSelected)
+                if (all) foldListener?.onFoldChange(it.isSelected)
             } else if (treeData.groupData?.isCheck == true) {
                 treeData.groupData?.isCheck = false
                 notifyItemChanged(treeData.groupPosition)
                 //判断是否有图片组与当前选中状态一致
                 all = data.any { item -> item.groupData?.isCheck == it.isSelected }
-                if (all) callback2?.onFoldChange(false)
+                if (all) foldListener?.onFoldChange(false)
             }
             callback?.onChildClick(it.isSelected, treeData, subItem)
         }

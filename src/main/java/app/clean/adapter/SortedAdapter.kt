@@ -10,20 +10,20 @@ import app.base.ui2.TreeViewHolder
 import java.util.Comparator
 
 /**
- * Items stay ordered by compare1: sorted on construction and on replace, and inserted by binary
+ * Items stay ordered by comparator: sorted on construction and on replace, and inserted by binary
  * search in addItem.
  */
 open class SortedAdapter<T>(
     @LayoutRes itemLayoutId: Int,
     listData: List<T>,
-    private val compare1: Comparator<T>
-) : SimpleListAdapter<T>(itemLayoutId, listData.sortedWith(compare1)) {
+    private val comparator: Comparator<T>
+) : SimpleListAdapter<T>(itemLayoutId, listData.sortedWith(comparator)) {
 
     var header: FrameLayout? = null
 
 
     override fun replaceItems(listData: List<T>) {
-        super.replaceItems(listData.sortedWith(compare1))
+        super.replaceItems(listData.sortedWith(comparator))
     }
 
     override fun addItem(item: T) {
@@ -52,12 +52,12 @@ open class SortedAdapter<T>(
                 val o2 = items[rightX]
                 return when (offset) {
                     0 -> {
-                        if (compare1.compare(newItem, o1) > 0) leftX + 1 else leftX
+                        if (comparator.compare(newItem, o1) > 0) leftX + 1 else leftX
                     }
                     1 -> {
                         when {
-                            compare1.compare(newItem, o2) > 0 -> rightX + 1
-                            compare1.compare(newItem, o1) >= 0 -> leftX + 1
+                            comparator.compare(newItem, o2) > 0 -> rightX + 1
+                            comparator.compare(newItem, o1) >= 0 -> leftX + 1
                             else -> leftX
                         }
                     }
@@ -68,7 +68,7 @@ open class SortedAdapter<T>(
 
             // Bounds move to centre, not past it, so the range shrinks to one or two items and
             // ends in the offset check.
-            if (compare1.compare(newItem, items[centre]) > 0) {
+            if (comparator.compare(newItem, items[centre]) > 0) {
                 leftX = centre
             } else {
                 rightX = centre

@@ -19,38 +19,38 @@ class AppListFragment : BaseAppListFragment() {
     /**
      * Uses the platform default icon when icon is null or the value it holds is null.
      */
-    override fun bindItem(vh: TreeViewHolder, b: AppBean) {
-        val icon = b.icon?.get()
+    override fun bindItem(vh: TreeViewHolder, app: AppBean) {
+        val icon = app.icon?.get()
         if (icon == null) {
             vh.loadImageRes(ViewIds.appIcon, android.R.mipmap.sym_def_app_icon)
         } else {
             vh.loadDrawable(ViewIds.appIcon, icon)
         }
-        vh.setText2(ViewIds.appLabel, b.label)
+        vh.setText2(ViewIds.appLabel, app.label)
         // The size shown is the sum of app (the APK included), data and cache bytes.
         vh.setText2(
             ViewIds.appDes, Formatter.formatFileSize(
-                context, b.appBytes + b.dataBytes + b.cacheBytes
+                context, app.appBytes + app.dataBytes + app.cacheBytes
             )
         )
         val appChoose: View = vh.getView(ViewIds.appChoose)
-        appChoose.isSelected = b.isCheck
+        appChoose.isSelected = app.isCheck
         appChoose.setOnClickListener {
             it.isSelected = !it.isSelected
-            b.isCheck = it.isSelected
+            app.isCheck = it.isSelected
 
             // onSelectionChanged fires only when add or remove reports that the set actually
             // changed, so a tap that has no effect does not notify.
             if (if (it.isSelected) {
-                    selectedApps.add(b)
+                    selectedApps.add(app)
                 } else {
-                    selectedApps.remove(b)
+                    selectedApps.remove(app)
                 }) {
                 onSelectionChanged()
             }
         }
         // A row with a null packageName does nothing when tapped.
-        vh.itemView.setOnClickListener { b.packageName?.let { it1 -> openAppSettings(it1) } }
+        vh.itemView.setOnClickListener { app.packageName?.let { packageName -> openAppSettings(packageName) } }
     }
 
     override fun onAppSelected(appBean: AppBean) {

@@ -31,7 +31,7 @@ abstract class BaseAppListFragment : BaseFragment() {
 
     abstract fun createAdapter(): SimpleListAdapter<AppBean>
 
-    abstract fun bindItem(vh: TreeViewHolder, b: AppBean)
+    abstract fun bindItem(vh: TreeViewHolder, app: AppBean)
 
     open fun onSelectionChanged() {}
 
