@@ -93,9 +93,9 @@ object FileScanner {
             if (tmpFile.isDirectory) {
                 tmpFile.listFiles()?.also { eachList.addAll(it.asList()) }
             } else if (tmpFile.isFile && isWith(tmpFile) && tmpFile.length() != 0L) {
-                val t = toT(tmpFile)
-                collect += t
-                callback?.onResult(t)
+                val item = toT(tmpFile)
+                collect += item
+                callback?.onResult(item)
                 // The size is at least 1 here, so the default -1 or 0 never stops the walk. A
                 // maxCount of 3 stops right after the third accepted file.
                 if (maxCount == collect.size) break
@@ -154,9 +154,9 @@ object FileScanner {
             if (tmpFile.isDirectory) {
                 tmpFile.listFiles()?.also { eachList.addAll(it.asList()) }
             } else if (tmpFile.isFile && isWith(tmpFile) && tmpFile.length() != 0L) {
-                val t = toT(tmpFile)
-                collect += t
-                callback?.onResult(t)
+                val item = toT(tmpFile)
+                collect += item
+                callback?.onResult(item)
                 if (maxCount == collect.size) break
             }
         }
@@ -202,9 +202,9 @@ object FileScanner {
             if (tmpFile.isDirectory) {
                 tmpFile.listFiles()?.also { eachList.addAll(it.asList()) }
             } else if (tmpFile.isFile && isWith(tmpFile) && tmpFile.length() != 0L) {
-                val t = toT(tmpFile)
-                collect += t
-                callback?.onResult(t)
+                val item = toT(tmpFile)
+                collect += item
+                callback?.onResult(item)
                 if (maxCount == collect.size) break
             }
         }

@@ -38,14 +38,14 @@ class AppScanViewModel : ViewModel() {
         apps.clear()
         val pm = context.packageManager
         val packages = pm.getInstalledPackages(0)
-        for (appInfo1 in packages) {
-            val appInfo = appInfo1.applicationInfo
+        for (packageInfo in packages) {
+            val appInfo = packageInfo.applicationInfo
             if ((appInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
-                val packageName = appInfo1.packageName
+                val packageName = packageInfo.packageName
                 val appIcon = appInfo.loadIcon(pm)
                 val appLabel = appInfo.loadLabel(pm)
-                val appVersion = appInfo1.versionName
-                val appFile = File(appInfo1.applicationInfo.sourceDir)
+                val appVersion = packageInfo.versionName
+                val appFile = File(packageInfo.applicationInfo.sourceDir)
                 val appBean = AppBean(appFile)
                 appBean.packageName = packageName
                 appBean.label = appLabel.toString()
@@ -59,7 +59,7 @@ class AppScanViewModel : ViewModel() {
                         var dataBytes: Long = 0
                         var appBytes: Long = 0
                         // Sizes are summed over every entry returned for this uid.
-                        for (storageStats in AppBean.getAppCache(context, appInfo1.applicationInfo.uid)) {
+                        for (storageStats in AppBean.getAppCache(context, packageInfo.applicationInfo.uid)) {
                             appBytes += storageStats.appBytes
                             cacheBytes += storageStats.cacheBytes
                             dataBytes += storageStats.dataBytes
@@ -71,7 +71,7 @@ class AppScanViewModel : ViewModel() {
                 } catch (ex: SecurityException) {
                     ex.printStackTrace()
                 }
-                Log.d("目标版本", "$appLabel:${appInfo1.applicationInfo.targetSdkVersion}")
+                Log.d("目标版本", "$appLabel:${packageInfo.applicationInfo.targetSdkVersion}")
                 // Checked after the costly lookups, so a cancelled app is neither reported nor
                 // added.
                 if (cancelled) return

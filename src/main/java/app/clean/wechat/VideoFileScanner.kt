@@ -54,11 +54,11 @@ class VideoFileScanner {
         if (listFile.isNullOrEmpty()) {
             return
         }
-        for (file1 in listFile) {
-            if (file1.isDirectory) {
-                collectFiles(file1.absolutePath, listFiles)
+        for (child in listFile) {
+            if (child.isDirectory) {
+                collectFiles(child.absolutePath, listFiles)
             } else {
-                listFiles.add(file1)
+                listFiles.add(child)
             }
         }
     }

@@ -69,8 +69,8 @@ class WeChatFileScanner : BasePresenter<Any>() {
                 // and a null typeList emits nothing. These files go to the subscriber only, not
                 // into list.
                 if (remaining != -1 && remaining != 0) {
-                    val suffix1 = childrenFile.name.substringAfterLast(".")
-                    if (childrenFile.isFile && typeList != null && typeList.contains(suffix1)) {
+                    val extension = childrenFile.name.substringAfterLast(".")
+                    if (childrenFile.isFile && typeList != null && typeList.contains(extension)) {
                         if (suffix != null) {
                             if (childrenFile.name.endsWith(suffix)) {
                                 subscriber.onNext(childrenFile)
@@ -99,9 +99,9 @@ class WeChatFileScanner : BasePresenter<Any>() {
 
     //扫描当前页面中各类型的文件
     fun scanFiles(list: List<String>? = null): Disposable? {
-        var type = viewRef?.get()
-        if (type is WeChatAndQQCleanActivity) {
-            return scanFiles(type)
+        var view = viewRef?.get()
+        if (view is WeChatAndQQCleanActivity) {
+            return scanFiles(view)
         }
         return null
     }
