@@ -43,12 +43,12 @@ class UsageStatsHelper {
                 Log.i("LPU", "queryUsageStats size: " + usageStats.size)
             }
 
-            val len = usageStats.maxByOrNull {
+            val latest = usageStats.maxByOrNull {
                 it.lastTimeStamp
             }
 
             // Empty string when there are no entries.
-            val ret = len?.packageName ?: ""
+            val ret = latest?.packageName ?: ""
 
             // If the most recent package is excluded, walk back through the older entries
             if (AppConfig.Companion.excludedPackages().contains(ret)) {
@@ -60,11 +60,11 @@ class UsageStatsHelper {
                 for (i in 1 until usageStats.size) {
 
 
-                    val temp = usageStats.sortedWith(RecentFirstComparator())
+                    val sorted = usageStats.sortedWith(RecentFirstComparator())
 
 
-                    val all = temp.get(i)
-                    packageName = all.packageName
+                    val stats = sorted.get(i)
+                    packageName = stats.packageName
                     Log.e(this.javaClass.simpleName, "使用记录的倒数第" + (i + 1) + "个包名:" + packageName)
 
                     if (!AppConfig.Companion.excludedPackages().contains(packageName)) {
@@ -95,12 +95,12 @@ class UsageStatsHelper {
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     fun hasUsageStats(): Boolean {
-        val beginTime = System.currentTimeMillis()
-        // Despite its name, this is the start of the window: 10,000,000 ms, about 2.8 hours ago.
-        val endTime = beginTime - 10000 * 1000
+        val endTime = System.currentTimeMillis()
+        // The start of the window: 10,000,000 ms, about 2.8 hours ago.
+        val beginTime = endTime - 10000 * 1000
         val context: Context = AppEnv.getApp()
         val usageStatsManager = context.getSystemService("usagestats") as UsageStatsManager
-        val usageStats = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, endTime, beginTime)
+        val usageStats = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, beginTime, endTime)
         // The result is empty when usage access has not been granted, so false covers that case.
         return usageStats != null && !usageStats.isEmpty()
     }

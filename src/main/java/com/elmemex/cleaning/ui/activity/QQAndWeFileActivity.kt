@@ -38,7 +38,7 @@ class QQAndWeFileActivity : BaseActivity() {
         // These three lists run in parallel: entry i of each gives the label, icon and page of tab
         // i.
         val titleList: List<Int>
-        val title: List<Int>
+        val iconList: List<Int>
         val fragmentList: List<FileListFragment>
 
         if (fileType == "qq") {
@@ -52,7 +52,7 @@ class QQAndWeFileActivity : BaseActivity() {
                 StringResources.file,
                 StringResources.voice
             )
-            title = listOf(
+            iconList = listOf(
                 DrawableIds.selector_depth_picture,
                 DrawableIds.selector_depth_video,
                 DrawableIds.selector_depth_file,
@@ -86,7 +86,7 @@ class QQAndWeFileActivity : BaseActivity() {
                 StringResources.voice,
                 StringResources.picOrVideo
             )
-            title = listOf(
+            iconList = listOf(
                 DrawableIds.selector_depth_face,
                 DrawableIds.selector_depth_sns,
                 DrawableIds.selector_depth_face,
@@ -144,7 +144,7 @@ class QQAndWeFileActivity : BaseActivity() {
         findViewById<ViewPager>(ViewIds.viewPage)
             .offscreenPageLimit = fragmentList.size
         val tabLayout = findViewById<TabLayout>(ViewIds.tableLayout)
-        // tabCount here comes from the adapter, so each index also reads from title and titleList.
+        // tabCount here comes from the adapter, so each index also reads from iconList and titleList.
         for (index in 0 until tabLayout.tabCount) {
             val tab = findViewById<TabLayout>(ViewIds.tableLayout).getTabAt(index) ?: break
             // Passing false gives the view the TabLayout's layout params without attaching it.
@@ -154,7 +154,7 @@ class QQAndWeFileActivity : BaseActivity() {
                 findViewById<TabLayout>(ViewIds.tableLayout), false
             )
             view.findViewById<ImageView>(ViewIds.tabItemIcon)
-                .setImageResource(title[index])
+                .setImageResource(iconList[index])
             view.findViewById<TextView>(ViewIds.tabItemTitle)
                 .setText(titleList[index])
             tab.customView = view

@@ -66,7 +66,7 @@ class WeAndQQManagerActivity : BaseActivity2() {
         })
 
         // Every key must have a beanMap entry here, unlike the counts above, which fall back to 0.
-        val title = keyList.mapTo(arrayListOf()) { key ->
+        val titles = keyList.mapTo(arrayListOf()) { key ->
             cleanActivity!!.beanMap[key]!!.title
         }
         // 遍历到当前的 key 后,结束循环[用于获取当前的 key 的 索引]
@@ -86,21 +86,21 @@ class WeAndQQManagerActivity : BaseActivity2() {
         )
         // Must run after setupWithViewPager, which creates one tab per fragment, so tab i lines up
         // with keyList[i].
-        bindTabViews(title, tabCounts)
+        bindTabViews(titles, tabCounts)
         viewPager.currentItem = selectedPosition
         viewPager.offscreenPageLimit = 3
         setupListeners()
     }
 
-    private fun bindTabViews(titles: List<String>, bindTabViews: List<Pair<Int, Int>>) {
+    private fun bindTabViews(titles: List<String>, counts: List<Pair<Int, Int>>) {
         for (i in 0 until findViewById<TabLayout>(R.id.tableLayout).tabCount) {
-            val v = findViewById<TabLayout>(R.id.tableLayout).getTabAt(i)
+            val tab = findViewById<TabLayout>(R.id.tableLayout).getTabAt(i)
             val view = LayoutInflater.from(this).inflate(R.layout.item_we_and_qq_manager_clean, null)
-            v?.customView = view
+            tab?.customView = view
             view.findViewById<TextView>(R.id.title).text = titles[i]
-            view.findViewById<TextView>(R.id.count).text = bindTabViews[i].second.toString()
+            view.findViewById<TextView>(R.id.count).text = counts[i].second.toString()
             // Keyed by cache key so updateCount can find the label.
-            countViews[bindTabViews[i].first] = view.findViewById(R.id.count)
+            countViews[counts[i].first] = view.findViewById(R.id.count)
         }
     }
 
@@ -127,10 +127,10 @@ class WeAndQQManagerActivity : BaseActivity2() {
      * increment.
      */
     fun updateCount(key: Int, count: Int) {
-        val i = tabCounts.firstOrNull {
+        val left = tabCounts.firstOrNull {
             it.first == key
         }?.second?.minus(count)
-        countViews[key]?.text = i.toString()
+        countViews[key]?.text = left.toString()
     }
 
     class TabColorListener : TabLayout.OnTabSelectedListener {
