@@ -14,7 +14,7 @@ object ApplicationGarbageFilter {
         if (list != null) {
             val list1 = GarbageCache.getApplicationGarbage().toMutableList()
             // removeIf needs API 24; older devices collect matches, then removeAll.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 list1.removeIf { list.contains(it.packageName) }
             } else {
                 val collection = ArrayList<ApplicationGarbage>()

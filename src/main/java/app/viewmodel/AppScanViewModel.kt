@@ -54,7 +54,7 @@ class AppScanViewModel : ViewModel() {
                 try {
                     // Storage stats need API 26; below that the byte fields keep AppBean's
                     // defaults.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         var cacheBytes: Long = 0
                         var dataBytes: Long = 0
                         var appBytes: Long = 0

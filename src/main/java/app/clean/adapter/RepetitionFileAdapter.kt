@@ -120,7 +120,7 @@ class RepetitionFileAdapter(data: List<TreeData<TitleBean_Group, FileBean>>) :
         // footer view type
         if (viewType == -1) {
             return TreeViewHolder(FrameLayout(parent.context).apply {
-                layoutParams = ViewGroup.LayoutParams(-1, -2)
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 if (header != null) {
                     // A view can have only one parent, and addView throws if it already has one.
                     // The header is detached from any earlier wrapper first.
@@ -131,7 +131,7 @@ class RepetitionFileAdapter(data: List<TreeData<TitleBean_Group, FileBean>>) :
                     // This converts 300dp to pixels; at density 3.0 that is 900px, centered
                     // horizontally.
                     val widthPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 300f, parent.context.resources.displayMetrics).toInt()
-                    val layoutParams = FrameLayout.LayoutParams(widthPx, -2, Gravity.CENTER_HORIZONTAL)
+                    val layoutParams = FrameLayout.LayoutParams(widthPx, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL)
                     header!!.layoutParams = layoutParams
                     this.addView(header)
                 }

@@ -137,7 +137,7 @@ class ShortVideoAdapter(data: List<TreeData<TitleBean_Group, ImageBean>>) :
         // footer view type
         if (viewType == -1) {
             return TreeViewHolder(FrameLayout(parent.context).apply {
-                layoutParams = ViewGroup.LayoutParams(-1, -2)
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 if (footer != null) {
                     // The footer is detached from any earlier wrapper, since a view may have only
                     // one parent.
@@ -146,7 +146,7 @@ class ShortVideoAdapter(data: List<TreeData<TitleBean_Group, ImageBean>>) :
                         vg.removeAllViews()
                     }
                     val layoutParams =
-                        FrameLayout.LayoutParams(-1, -2, Gravity.CENTER_HORIZONTAL)
+                        FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL)
                     footer!!.layoutParams = layoutParams
                     this.addView(footer)
                 }

@@ -99,7 +99,7 @@ class UsageStatsHelper {
         // The start of the window: 10,000,000 ms, about 2.8 hours ago.
         val beginTime = endTime - 10000 * 1000
         val context: Context = AppEnv.getApp()
-        val usageStatsManager = context.getSystemService("usagestats") as UsageStatsManager
+        val usageStatsManager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
         val usageStats = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, beginTime, endTime)
         // The result is empty when usage access has not been granted, so false covers that case.
         return usageStats != null && !usageStats.isEmpty()
