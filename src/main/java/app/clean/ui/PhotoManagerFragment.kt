@@ -26,16 +26,10 @@ class PhotoManagerFragment : BaseFragment() {
     private val contentView get() = requireView().findViewById<LinearLayout>(ViewIds.contentView)
 
     override fun initView() {
-
-
         // The scan runs off the main thread in the view's scope, and each row is added back on the
         // main thread in that scope, so the walk and its rows stop once the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             scanPhotoGroups()
-        }
-
-        activity?.apply {
-
         }
     }
 

@@ -17,10 +17,6 @@ import com.google.android.material.tabs.TabLayout
 
 class QQAndWeFileActivity : BaseActivity() {
 
-    companion object {
-
-    }
-
     var fileType = "qq"
 
     override fun getLayoutId(): Int = LayoutIds.act_qq_and_we_file_clean

@@ -43,8 +43,6 @@ class WeChatAndQQCleanActivity : BaseMvpActivity<WeChatAndQQCleanActivity, WeCha
         adapter?.setFooterView(footView)
         AdNativeLoader(this, footView)
     }
-    companion object {
-    }
 
     private var scanFinished = false
 
