@@ -100,71 +100,71 @@ class WeChatAndQQCleanActivity : BaseMvpActivity<WeChatAndQQCleanActivity, WeCha
         if (type == "we_chat") {
             findViewById<TextView>(ViewIds.myTitle).setText(StringResources.WeChatSP)
 
-            val listBean = WeChatAndQQItemBean()
-            listBean.key = 10
-            listBean.title = resources.getString(StringResources.garbageFile)
-            listBean.icon = MipmapIds.icon_ljwj_qq
+            val garbageBean = WeChatAndQQItemBean()
+            garbageBean.key = 10
+            garbageBean.title = resources.getString(StringResources.garbageFile)
+            garbageBean.icon = MipmapIds.icon_ljwj_qq
 
-            val deepBean = WeChatAndQQItemBean()
-            deepBean.key = 11
-            deepBean.title = resources.getString(StringResources.cacheEmoji)
-            deepBean.icon = MipmapIds.icon_txhc
+            val emojiBean = WeChatAndQQItemBean()
+            emojiBean.key = 11
+            emojiBean.title = resources.getString(StringResources.cacheEmoji)
+            emojiBean.icon = MipmapIds.icon_txhc
 
-            val bigFileBean = WeChatAndQQItemBean()
-            bigFileBean.key = 12
-            bigFileBean.title = resources.getString(StringResources.friendsCache)
-            bigFileBean.icon = MipmapIds.icon_pyqhc
+            val friendsBean = WeChatAndQQItemBean()
+            friendsBean.key = 12
+            friendsBean.title = resources.getString(StringResources.friendsCache)
+            friendsBean.icon = MipmapIds.icon_pyqhc
 
-            val themeBean = WeChatAndQQItemBean()
-            themeBean.key = 13
-            themeBean.title = resources.getString(StringResources.otherCache)
-            themeBean.icon = MipmapIds.icon_qthc
+            val otherBean = WeChatAndQQItemBean()
+            otherBean.key = 13
+            otherBean.title = resources.getString(StringResources.otherCache)
+            otherBean.icon = MipmapIds.icon_qthc
 
             // All four items start selected.
-            listBean.select = true
-            deepBean.select = true
-            bigFileBean.select = true
-            themeBean.select = true
+            garbageBean.select = true
+            emojiBean.select = true
+            friendsBean.select = true
+            otherBean.select = true
 
-            beanMap[10] = listBean
-            beanMap[11] = deepBean
-            beanMap[12] = bigFileBean
-            beanMap[13] = themeBean
-            adapter = WeChatAndQQAdapter(this, listOf(listBean, deepBean, bigFileBean, themeBean))
+            beanMap[10] = garbageBean
+            beanMap[11] = emojiBean
+            beanMap[12] = friendsBean
+            beanMap[13] = otherBean
+            adapter = WeChatAndQQAdapter(this, listOf(garbageBean, emojiBean, friendsBean, otherBean))
 
         } else if (type == "qq") {
             findViewById<TextView>(ViewIds.myTitle).text = resources.getString(StringResources.QQSP)
 
-            val listBean = WeChatAndQQItemBean()
-            listBean.key = 1
-            listBean.title = resources.getString(StringResources.tempFile)
-            listBean.icon = MipmapIds.icon_lshc
+            val tempBean = WeChatAndQQItemBean()
+            tempBean.key = 1
+            tempBean.title = resources.getString(StringResources.tempFile)
+            tempBean.icon = MipmapIds.icon_lshc
 
-            val deepBean = WeChatAndQQItemBean()
-            deepBean.key = 2
-            deepBean.title = resources.getString(StringResources.headCache)
-            deepBean.icon = MipmapIds.icon_txhc
+            val headBean = WeChatAndQQItemBean()
+            headBean.key = 2
+            headBean.title = resources.getString(StringResources.headCache)
+            headBean.icon = MipmapIds.icon_txhc
 
-            val bigFileBean = WeChatAndQQItemBean()
-            bigFileBean.key = 3
-            bigFileBean.title = resources.getString(StringResources.picCache)
-            bigFileBean.icon = MipmapIds.icon_kjhc
+            val pictureBean = WeChatAndQQItemBean()
+            pictureBean.key = 3
+            pictureBean.title = resources.getString(StringResources.picCache)
+            pictureBean.icon = MipmapIds.icon_kjhc
 
-            val themeBean = WeChatAndQQItemBean()
-            themeBean.key = 0
-            themeBean.title = resources.getString(StringResources.garbageFile)
-            themeBean.icon = MipmapIds.icon_ljwj_qq
+            val garbageBean = WeChatAndQQItemBean()
+            garbageBean.key = 0
+            garbageBean.title = resources.getString(StringResources.garbageFile)
+            garbageBean.icon = MipmapIds.icon_ljwj_qq
 
-            listBean.select = true
-            deepBean.select = true
-            bigFileBean.select = true
-            themeBean.select = true
+            tempBean.select = true
+            headBean.select = true
+            pictureBean.select = true
+            garbageBean.select = true
 
-            beanMap[1] = listBean
-            beanMap[2] = deepBean
-            beanMap[3] = bigFileBean
-            beanMap[0] = themeBean
-            adapter = WeChatAndQQAdapter(this, listOf(listBean, deepBean, bigFileBean, themeBean))
+            beanMap[1] = tempBean
+            beanMap[2] = headBean
+            beanMap[3] = pictureBean
+            beanMap[0] = garbageBean
+            adapter = WeChatAndQQAdapter(this, listOf(tempBean, headBean, pictureBean, garbageBean))
         }
 
         findViewById<RecyclerView>(ViewIds.recyclerView).apply {
