@@ -42,11 +42,11 @@ class GroupFileAdapter(groupData: MutableList<TreeNode<TitleBean_Group, AllFileB
     override fun onTreeAdded(treeData: TreeNode<TitleBean_Group, AllFileBean>) {
         //重新添加时按 id 插回有序位置
         if (dataList.size > 1 && dataList[dataList.size - 2].id <= treeData.id) {
-            dataList.forEachIndexed { index, m1 ->
-                if (treeData.id > m1.id) {
+            dataList.forEachIndexed { index, tree ->
+                if (treeData.id > tree.id) {
                     dataList.remove(treeData)
                     dataList.add(index, treeData)
-                    moveTree(treeData, m1.groupPosition)
+                    moveTree(treeData, tree.groupPosition)
                     return
                 }
             }
