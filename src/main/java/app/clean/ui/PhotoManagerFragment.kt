@@ -41,7 +41,7 @@ class PhotoManagerFragment : BaseFragment() {
         val photoDirs = AppConfig.config.photoDirs()
         // One row per configured directory, in the order the map yields them.
         for ((photoPath, name) in photoDirs.toList()) {
-            val mapped = FileScanner.collectMapped(File(photoPath), FileIdentity, { ensureActive(); CacheDirFilter(it) })
+            val mapped = FileScanner.collectMapped(File(photoPath), FileIdentity, { ensureActive(); PictureFileFilter(it) })
 
             // Directories with no matching files get no row. This also keeps mapped.first() below
             // from throwing.

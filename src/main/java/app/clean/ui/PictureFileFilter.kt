@@ -3,18 +3,18 @@ package app.clean.ui
 import app.media.photo.AppConfig
 import java.io.File
 
-object CacheDirFilter : (File) -> Boolean {
+object PictureFileFilter : (File) -> Boolean {
 
     /**
      * Matches when any picture key occurs anywhere in the absolute path. This is a case-sensitive
      * substring test, not an extension check.
      */
-    fun isInCacheDir(file: File): Boolean {
+    fun isPicture(file: File): Boolean {
         val keys = AppConfig.config.pictureKeys()
         return keys.any {
             file.absolutePath.contains(it)
         }
     }
 
-    override fun invoke(file: File) = isInCacheDir(file)
+    override fun invoke(file: File) = isPicture(file)
 }

@@ -7,7 +7,7 @@ import app.base.ui2.AppEnv
 import app.base.ui2.BaseActivity
 import app.base.ui2.TreeData
 import app.clean.adapter.CleanTreeAdapter
-import app.clean.ui.CacheDirFilter
+import app.clean.ui.PictureFileFilter
 import app.clean.ui.deleteChecked
 import app.clean.util.AgeThresholds
 import app.cleaner.res.LayoutIds
@@ -39,7 +39,7 @@ class PhotoActivity : BaseActivity() {
     override fun initData() {
         val dir = File(intent.getStringExtra("path_key").orEmpty())
         Thread {
-            val photos = FileScanner.collectMapped(dir, { ImageBean(it) }, CacheDirFilter)
+            val photos = FileScanner.collectMapped(dir, { ImageBean(it) }, PictureFileFilter)
             AppEnv.mainHandler.post {
                 adapter.setData(photos.groupBy { age(Date(it.fileLastModified)) }.toSortedMap().map { (age, items) ->
                     TreeData<TitleBean_Group, ImageBean>(age, TitleBean_Group(getString(AGE_TITLES[age]))).apply { addAllItem(items) }
