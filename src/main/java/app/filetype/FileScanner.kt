@@ -86,16 +86,16 @@ object FileScanner {
         if (listFiles == null) return emptyList()
         // removeLast makes this a depth-first walk with a stack. Unlistable subfolders (null
         // listFiles) are skipped.
-        var eachList = ArrayDeque(listFiles!!.toList())
+        var eachList = ArrayDeque(listFiles.toList())
         while (eachList.isNotEmpty()) {
             val tmpFile: File = eachList.removeLast()
             if (!tmpFile.exists()) continue
             if (tmpFile.isDirectory) {
                 tmpFile.listFiles()?.also { eachList.addAll(it.asList()) }
             } else if (tmpFile.isFile && isWith(tmpFile) && tmpFile.length() != 0L) {
-                val t = toT(tmpFile)
-                collect += t
-                callback?.onResult(t)
+                val item = toT(tmpFile)
+                collect += item
+                callback?.onResult(item)
                 // The size is at least 1 here, so the default -1 or 0 never stops the walk. A
                 // maxCount of 3 stops right after the third accepted file.
                 if (maxCount == collect.size) break
@@ -113,7 +113,7 @@ object FileScanner {
         val collect = mutableListOf<File>()
         val listFiles = dirFile.listFiles()
         if (listFiles == null) return emptyList()
-        var eachList = ArrayDeque(listFiles!!.toList())
+        var eachList = ArrayDeque(listFiles.toList())
         while (eachList.isNotEmpty()) {
             val tmpFile: File = eachList.removeLast()
             if (!tmpFile.exists()) continue
@@ -125,7 +125,7 @@ object FileScanner {
                 // keepGoing runs before the add, so the file that returns false is still included
                 // before the walk stops. A null keepGoing never stops it.
                 val keepOn = keepGoing?.invoke(tmpFile)
-                collect += tmpFile!!
+                collect += tmpFile
                 if (keepOn == false) break
             }
         }
@@ -147,16 +147,16 @@ object FileScanner {
         val collect = mutableListOf<T>()
         val listFiles = file.listFiles()
         if (listFiles == null) return emptyList()
-        var eachList = ArrayDeque(listFiles!!.toList())
+        var eachList = ArrayDeque(listFiles.toList())
         while (eachList.isNotEmpty()) {
             val tmpFile: File = eachList.removeLast()
             if (!tmpFile.exists()) continue
             if (tmpFile.isDirectory) {
                 tmpFile.listFiles()?.also { eachList.addAll(it.asList()) }
             } else if (tmpFile.isFile && isWith(tmpFile) && tmpFile.length() != 0L) {
-                val t = toT(tmpFile)
-                collect += t
-                callback?.onResult(t)
+                val item = toT(tmpFile)
+                collect += item
+                callback?.onResult(item)
                 if (maxCount == collect.size) break
             }
         }
@@ -177,7 +177,7 @@ object FileScanner {
                 tmpFile.listFiles()?.also { eachList.addAll(it.asList()) }
             } else if (tmpFile.isFile && (isWith == null || isWith(tmpFile))) {
                 val keepOn = keepGoing?.invoke(tmpFile)
-                collect += tmpFile!!
+                collect += tmpFile
                 if (keepOn == false) break
             }
         }
@@ -202,9 +202,9 @@ object FileScanner {
             if (tmpFile.isDirectory) {
                 tmpFile.listFiles()?.also { eachList.addAll(it.asList()) }
             } else if (tmpFile.isFile && isWith(tmpFile) && tmpFile.length() != 0L) {
-                val t = toT(tmpFile)
-                collect += t
-                callback?.onResult(t)
+                val item = toT(tmpFile)
+                collect += item
+                callback?.onResult(item)
                 if (maxCount == collect.size) break
             }
         }
@@ -273,15 +273,14 @@ object FileScanner {
                         musicSize += file.length()
                         val allFileBean = AllFileBean(file)
                         val lastModified = Date(allFileBean.fileLastModified)
-                        val thresholds = AgeThresholds
                         allFileBean.group =
                             when {
                                 // Order matters: the `recent` threshold is checked first, so a
                                 // file newer than several thresholds lands in the lowest group
                                 // number. Files not newer than `old` fall to group 4.
-                                thresholds.recentBoundary().before(lastModified) -> 1
-                                thresholds.middleBoundary().before(lastModified) -> 2
-                                thresholds.oldBoundary().before(lastModified) -> 3
+                                AgeThresholds.recentBoundary().before(lastModified) -> 1
+                                AgeThresholds.middleBoundary().before(lastModified) -> 2
+                                AgeThresholds.oldBoundary().before(lastModified) -> 3
                                 else -> 4
                             }
                         AppEnv.mainHandler.post {
@@ -307,11 +306,10 @@ object FileScanner {
                     FileCategory.garbageImage -> {
                         val imageBean = ImageBean(file)
                         val lastModified = Date(imageBean.fileLastModified)
-                        val thresholds = AgeThresholds
                         imageBean.group = when {
-                            thresholds.recentBoundary().before(lastModified) -> 1
-                            thresholds.middleBoundary().before(lastModified) -> 2
-                            thresholds.oldBoundary().before(lastModified) -> 3
+                            AgeThresholds.recentBoundary().before(lastModified) -> 1
+                            AgeThresholds.middleBoundary().before(lastModified) -> 2
+                            AgeThresholds.oldBoundary().before(lastModified) -> 3
                             else -> 4
                         }
                         CleanCache.addImage(imageBean)
@@ -381,16 +379,15 @@ object FileScanner {
         }
 
         object ImageBeanCreator : (File) -> ImageBean {
-            override fun invoke(p1: File): ImageBean {
-                val imageBean = ImageBean(p1)
+            override fun invoke(file: File): ImageBean {
+                val imageBean = ImageBean(file)
                 val lastModified = Date(imageBean.fileLastModified)
-                val thresholds = AgeThresholds
                 // Uses the same grouping rule as classifyFile: 1 is the newest and 4 is older than
                 // the `old` threshold.
                 imageBean.group = when {
-                    thresholds.recentBoundary().before(lastModified) -> 1
-                    thresholds.middleBoundary().before(lastModified) -> 2
-                    thresholds.oldBoundary().before(lastModified) -> 3
+                    AgeThresholds.recentBoundary().before(lastModified) -> 1
+                    AgeThresholds.middleBoundary().before(lastModified) -> 2
+                    AgeThresholds.oldBoundary().before(lastModified) -> 3
                     else -> 4
                 }
                 return imageBean
@@ -398,8 +395,8 @@ object FileScanner {
         }
 
         object NonEmptyFileFilter : (File) -> Boolean {
-            override fun invoke(p1: File): Boolean {
-                return p1.isFile && p1.length() != 0L
+            override fun invoke(file: File): Boolean {
+                return file.isFile && file.length() != 0L
             }
         }
 
@@ -412,16 +409,16 @@ object FileScanner {
         }
 
         object AppBeanCreator : (File) -> AppBean {
-            override fun invoke(p1: File): AppBean {
-                return AppBean.getAppBean(p1)
+            override fun invoke(file: File): AppBean {
+                return AppBean.getAppBean(file)
             }
         }
 
         object ApkFileFilter : (File) -> Boolean {
-            override fun invoke(p1: File): Boolean {
+            override fun invoke(file: File): Boolean {
                 // The suffix check ignores case and needs no dot. For example, both "a.APK" and
                 // "backupapk" pass.
-                return p1.isFile && p1.length() != 0L && p1.name.endsWith("apk", true)
+                return file.isFile && file.length() != 0L && file.name.endsWith("apk", true)
             }
         }
     }

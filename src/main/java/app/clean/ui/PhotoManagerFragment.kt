@@ -26,16 +26,10 @@ class PhotoManagerFragment : BaseFragment() {
     private val contentView get() = requireView().findViewById<LinearLayout>(ViewIds.contentView)
 
     override fun initView() {
-
-
         // The scan runs off the main thread in the view's scope, and each row is added back on the
         // main thread in that scope, so the walk and its rows stop once the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             scanPhotoGroups()
-        }
-
-        activity?.apply {
-
         }
     }
 
@@ -47,8 +41,7 @@ class PhotoManagerFragment : BaseFragment() {
         val photoDirs = AppConfig.config.photoDirs()
         // One row per configured directory, in the order the map yields them.
         for ((photoPath, name) in photoDirs.toList()) {
-            val scanner = FileScanner
-            val mapped = scanner.collectMapped(File(photoPath), FileIdentity, { ensureActive(); CacheDirFilter(it) })
+            val mapped = FileScanner.collectMapped(File(photoPath), FileIdentity, { ensureActive(); PictureFileFilter(it) })
 
             // Directories with no matching files get no row. This also keeps mapped.first() below
             // from throwing.
